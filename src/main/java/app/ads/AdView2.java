@@ -1,0 +1,102 @@
+package app.ads;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.RecentlyNullable;
+
+import adsdk.AdListener;
+import adsdk.AdSize;
+
+import adutil.AdLogger;
+
+/**
+ * Hosts at most one child, index 0. Measuring and layout read only that child, and any later
+ * children are ignored.
+ */
+public final class AdView2 extends ViewGroup {
+    protected AdView2() {
+        super(null);
+    }
+
+    public final void setAdUnitId(@RecentlyNonNull String str) {
+        throw null;
+    }
+
+    public final void setAdSize(@RecentlyNonNull AdSize adSize) {
+        throw null;
+    }
+
+    public final void setAdListener(@RecentlyNonNull AdListener adListener) {
+        throw null;
+    }
+
+    @RecentlyNonNull
+    public final String getAdUnitId() {
+        throw null;
+    }
+
+    @RecentlyNonNull
+    public final AdListener getAdListener() {
+        throw null;
+    }
+
+    @RecentlyNullable
+    public final AdSize getAdSize() {
+        throw null;
+    }
+
+    @Override
+    public final void onMeasure(int i, int i2) {
+        int i3;
+        int i4;
+        int i5 = i;
+        int i6 = 0;
+        View childAt = getChildAt(0);
+        // Visibility 8 is View.GONE. With no child, or a gone one, the size comes from the ad size
+        // instead of the child.
+        if (childAt == null || childAt.getVisibility() == 8) {
+            AdSize adSize;
+            try {
+                adSize = getAdSize();
+            } catch (NullPointerException e) {
+                AdLogger.logError("Unable to retrieve ad size.", e);
+                adSize = null;
+            }
+            if (adSize != null) {
+                Context context = getContext();
+                // width and height in pixels
+                i6 = adSize.b(context);
+                i3 = adSize.a(context);
+            } else {
+                i3 = 0;
+            }
+        } else {
+            measureChild(childAt, i5, i2);
+            i6 = childAt.getMeasuredWidth();
+            i3 = childAt.getMeasuredHeight();
+        }
+        // Suggested minimums can raise the size. resolveSize then caps or overrides it according
+        // to the parent's measure specs.
+        i4 = Math.max(i6, getSuggestedMinimumWidth());
+        int max = Math.max(i3, getSuggestedMinimumHeight());
+        setMeasuredDimension(View.resolveSize(i4, i), View.resolveSize(max, i2));
+    }
+
+    @Override
+    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+        View childAt = getChildAt(0);
+        if (childAt != null && childAt.getVisibility() != 8) {
+            int measuredWidth = childAt.getMeasuredWidth();
+            int measuredHeight = childAt.getMeasuredHeight();
+            // Centers the child. For a width of 400 and a child of 320: (400 - 320) / 2 = 40. Odd
+            // remainders round down, and a child larger than the parent gets a negative offset.
+            int i5 = (i3 - i) - measuredWidth;
+            i5 /= 2;
+            int i6 = ((i4 - i2) - measuredHeight) / 2;
+            childAt.layout(i5, i6, measuredWidth + i5, measuredHeight + i6);
+        }
+    }
+}

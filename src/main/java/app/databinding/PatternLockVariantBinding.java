@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.applock.app.locker.password.locker.calculatorlock.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.reginald.patternlockview.PatternLockView;
+import com.takwolf.android.lock9.Lock9View;
+
+public class PatternLockVariantBinding extends LockBaseBinding {
+  public static final SparseIntArray sViewsWithIds;
+  public long mDirtyFlags = -1L;
+
+  static {
+    // Unlike LockBackgroundPatternBinding, my_template comes before appIcon and lock9View before
+    // lock_view_dot, so slots 5, 6, 8 and 9 differ.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.lockBackground, 1);
+    sViewsWithIds.put(R.id.fingerPrintDefaultIcon, 2);
+    sViewsWithIds.put(R.id.fingerPrintErrorIcon, 3);
+    sViewsWithIds.put(R.id.fingerprintGreenIcon, 4);
+    sViewsWithIds.put(R.id.my_template, 5);
+    sViewsWithIds.put(R.id.appIcon, 6);
+    sViewsWithIds.put(R.id.displayHeader, 7);
+    sViewsWithIds.put(R.id.lock9View, 8);
+    sViewsWithIds.put(R.id.lock_view_dot, 9);
+  }
+
+  public PatternLockVariantBinding(DataBindingComponent bindingComponent, View root) {
+    // Length 10 covers the root in slot 0 plus the nine mapped slots.
+    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, sViewsWithIds));
+  }
+
+  private PatternLockVariantBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // To match that order, appIcon is read from slot 6, the template from 5, Lock9View from 8 and
+    // PatternLockView from 9. The last argument is 2.
+    super(bindingComponent, root, 0,
+        (ImageView) bindings[6],
+        (TextView) bindings[7],
+        (ImageView) bindings[2],
+        (ImageView) bindings[3],
+        (ImageView) bindings[4],
+        (Lock9View) bindings[8],
+        (ImageView) bindings[1],
+        (PatternLockView) bindings[9],
+        (TemplateView) bindings[5],
+        (RelativeLayout) bindings[0],
+        2);
+    this.relativeLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    j();
+  }
+
+    @Override
+    public void a() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.galdavan;
+
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
+import android.util.Log;
+import android.widget.CompoundButton;
+
+/**
+ * Checks the device before saving the fingerprint choice. Each failed check logs and shows a
+ * dialog naming what is missing.
+ */
+public class FingerprintToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsFragment fragment;
+
+    public FingerprintToggleListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Fingerprint APIs need API 23, so on older devices the toggle does nothing and nothing is
+        // saved.
+        if (sdkInt >= 23) {
+            // Only stored when the device can actually use fingerprint unlock.
+            boolean activate = false;
+            if (fragment.activity != null) {
+                try {
+                    KeyguardManager keyguardManager = (KeyguardManager) fragment.b0().getSystemService("keyguard");
+                    if (sdkInt >= 23) {
+                        FingerprintManager fingerprintManager = (FingerprintManager) fragment.c0().getSystemService("fingerprint");
+                        if (fingerprintManager != null) {
+                            if (!fingerprintManager.isHardwareDetected()) {
+                                Log.d(fragment.TAG, "Your Device does not have a Fingerprint Sensor");
+                                fragment.showErrorDialog("Device Sensor", "Your Device does not have a Fingerprint Sensor");
+                            } else if (c0.a_2.a(fragment.c0(), "android.permission.USE_FINGERPRINT") != 0) {
+                                Log.d(fragment.TAG, "Fingerprint authentication permission not enabled");
+                                fragment.showErrorDialog("Fingerprint Permission", "Fingerprint authentication permission not enabled");
+                            } else if (!fingerprintManager.hasEnrolledFingerprints()) {
+                                Log.d(fragment.TAG, "Register at least one fingerprint in Settings");
+                                fragment.showSettingsDialog("Register Fingerprint", "Register at least one fingerprint in Settings");
+                            } else if (keyguardManager.isKeyguardSecure()) {
+                                activate = true;
+                            } else {
+                                Log.d(fragment.TAG, "Lock screen security not enabled in Settings");
+                                fragment.showSettingsDialog("Lock Screen", "Lock screen security not enabled in Settings");
+                            }
+                        } else {
+                            // Only when no fingerprint manager exists is the switch turned back
+                            // off. In the other failed checks it keeps its new state, but nothing
+                            // is stored.
+                            fragment.binding.fingerprintSwitch.setChecked(false);
+                            Log.d(fragment.TAG, "Your Device does not have a Fingerprint Sensor");
+                            fragment.showErrorDialog("Device Sensor", "Your Device does not have a Fingerprint Sensor");
+                        }
+                    } else {
+                        fragment.binding.fingerprintSwitch.setChecked(false);
+                        Log.d(fragment.TAG, "Your Device does not have a Fingerprint Sensor");
+                        fragment.showErrorDialog("Device Sensor", "Your Device does not have a Fingerprint Sensor");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // isChecked is what gets saved, so turning the switch off is also stored only when
+            // every check passes.
+            if (activate) {
+                Context context = fragment.activity;
+                if (context != null) {
+                    context.getSharedPreferences("MyPreference", 0).edit().putBoolean("Fingerprint", isChecked).apply();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.galdavan;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.applock.app.locker.password.locker.calculatorlock.R;
+
+public class MoreAppsClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public MoreAppsClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Any failure opening the link is printed. The last screen chosen by the unlock or
+        // security row is still reopened below.
+        try {
+            new Intent("android.intent.action.VIEW");
+            fragment.o0(new Intent("android.intent.action.VIEW", Uri.parse(fragment.E(R.string.more_app))));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (fragment.activity != null) {
+            if (fragment.interstitialAd != null) {
+                SettingsFragment.showLoadingThenOpen(fragment);
+            } else {
+                SettingsFragment.startPendingIntent(fragment);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.galdavan;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+public class RateAppClickListener implements View.OnClickListener {
+    public final SettingsFragment fragment;
+
+    public RateAppClickListener(SettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Needs an attached activity, because the package name is read before the null check
+        // below.
+        Uri uri = Uri.parse("market://details?id=" + fragment.activity.getPackageName());
+        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        // These launch flags apply only to the store intent. The browser fallback starts without
+        // them.
+        intent.addFlags(1208483840);
+        try {
+            fragment.o0(intent);
+        } catch (ActivityNotFoundException e) {
+            // No store app installed: open the store page in a browser instead.
+            fragment.o0(new Intent("android.intent.action.VIEW",
+                    Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName())));
+        }
+        // The last screen chosen by the unlock or security row is reopened after rating, through
+        // the loading dialog when an interstitial is loaded.
+        if (fragment.activity != null) {
+            if (fragment.interstitialAd != null) {
+                SettingsFragment.showLoadingThenOpen(fragment);
+            } else {
+                SettingsFragment.startPendingIntent(fragment);
+            }
+        }
+    }
+}

@@ -1,0 +1,223 @@
+package app.galdavan;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.databinding.SsFragmentAppSettingBinding;
+import app.fingerprint.FingerprintAvailability;
+
+import com.applock.app.locker.password.locker.calculatorlock.R;
+
+import i4.dn;
+import i4.el;
+import i4.en;
+import i4.ey;
+import i4.kk;
+import i4.mk;
+import i4.ok;
+import i4.vm;
+import i4.wj;
+import i4.wm;
+import i4.wv;
+
+import k3.t0_2;
+
+/**
+ * Each row's listener opens its target directly, or after a timed loading dialog when an
+ * interstitial ad is loaded.
+ */
+public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_2.h_2 {
+    public final String TAG = SettingsFragment.class.getSimpleName();
+    public Activity activity;
+    public y1.j_2 billingProcessor;
+    public SsFragmentAppSettingBinding binding;
+    public l3.a_2 interstitialAd;
+    /**
+     * Set only by the unlock and security rows. The other rows reopen this screen after their own
+     * action, and open nothing while it is null.
+     */
+    public Intent pendingIntent;
+    public static final int defaultFlags = 0;
+
+    @Override
+    public View M(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        binding = (SsFragmentAppSettingBinding) androidx.databinding.d_2.c(inflater, R.layout.ss_fragment_app_setting, container, false);
+        activity = i();
+        d3.l_2.b(n(), new NativeAdLoadListener(this));
+        d3.l_2.a(n());
+
+        // Build the native ad loader and request a native ad.
+        Context context = n();
+        String adUnitId = E(R.string.admob_native);
+        com.google.android.gms.common.internal.d_2.f(context, "context cannot be null");
+        mk clientFactory = ok.f.b;
+        wv adapterCreator = new wv();
+        el loaderBuilder = (el) new kk(clientFactory, context, adUnitId, adapterCreator, 0).d(context, false);
+        NativeAdBinder adBinder = new NativeAdBinder(this);
+        try {
+            loaderBuilder.u3(new ey(adBinder));
+        } catch (RemoteException e) {
+            t0_2.j("Failed to add google native ad listener", e);
+        }
+        d3.d_2 adLoader;
+        try {
+            // If building fails, a loader over an empty placeholder is used, so adLoader is never
+            // null and the load call below still runs.
+            adLoader = new d3.d_2(context, loaderBuilder.b(), wj.a);
+        } catch (RemoteException e) {
+            t0_2.g("Failed to build AdLoader.", e);
+            en placeholderLoader = new en();
+            adLoader = new d3.d_2(context, new dn(placeholderLoader), wj.a);
+        }
+        vm requestBuilder = new vm();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        wm adRequest = new wm(requestBuilder);
+        try {
+            adLoader.c.U3(adLoader.a.a(adLoader.b, adRequest));
+        } catch (RemoteException e) {
+            t0_2.g("Failed to load ad.", e);
+        }
+
+        binding.unlockSetting.setOnClickListener(new UnlockSettingClickListener(this));
+        binding.fingerprintSwitch.setOnCheckedChangeListener(new FingerprintToggleListener(this));
+        binding.securitySetting.setOnClickListener(new SecuritySettingClickListener(this));
+        binding.shareApp.setOnClickListener(new ShareAppClickListener(this));
+        binding.rateApp.setOnClickListener(new RateAppClickListener(this));
+        binding.privacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(this));
+        binding.moreApps.setOnClickListener(new MoreAppsClickListener(this));
+
+        // Billing is started only with a host activity. Any exception is printed and the screen
+        // keeps working without it.
+        if (activity != null) {
+            try {
+                billingProcessor = new y1.j_2(activity, E(R.string.subscription_key), this);
+                billingProcessor.j();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return binding.g;
+    }
+
+    @Override
+    public void S() {
+        H = true;
+        // The stored fingerprint flag is re-read each time, so the switch matches changes made
+        // elsewhere. A change of state fires FingerprintToggleListener, which re-runs its device
+        // checks.
+        if (this.activity != null) {
+            binding.fingerprintSwitch.setChecked(FingerprintAvailability.isFingerprintEnabled(this.activity));
+        }
+    }
+
+    @Override
+    public void h() {
+        try {
+            Log.d(this.TAG, "OnBilling Initialized");
+            // A purchase keyed "removeads" suppresses the interstitial. Without it, one is loaded
+            // so row clicks can show it.
+            y1.b_2 purchaseCache = billingProcessor.f;
+            purchaseCache.j();
+            if (purchaseCache.b.containsKey("removeads")) {
+                Log.d(this.TAG, "One Month Purchased");
+            } else {
+                loadInterstitialAd();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void m(String productId, y1.n_2 details) {
+    }
+
+    public final void showErrorDialog(String title, String message) {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(c0());
+        alertDialog.setTitle(title);
+        alertDialog.setMessage(message);
+        alertDialog.setPositiveButton("OKAY", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        alertDialog.show();
+    }
+
+    public final void showSettingsDialog(String title, String message) {
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(c0());
+        alertDialog.setTitle(title);
+        alertDialog.setMessage(message);
+        alertDialog.setPositiveButton("setting", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                SettingsFragment.this.o0(new Intent("android.settings.SETTINGS"));
+                dialog.dismiss();
+            }
+        });
+        alertDialog.show();
+    }
+
+    @Override
+    public void g(int errorCode, Throwable error) {
+    }
+
+    public final void loadInterstitialAd() {
+        if (this.activity != null) {
+            d3.e_2.a_2 requestBuilder = new d3.e_2.a_2();
+            d3.e_2 adRequest = new d3.e_2(requestBuilder);
+            l3.a_2.a(this.activity, E(R.string.admob_interstitial), adRequest, new l3.b_2() {
+                @Override
+                public void a(d3.j_2 loadAdError) {
+                    // Clearing the field on failure makes clicks open their screen directly
+                    // instead of going through the loading dialog.
+                    Log.i("TAG", loadAdError.b);
+                    SettingsFragment.this.interstitialAd = null;
+                }
+
+                @Override
+                public void b(Object ad) {
+                    SettingsFragment.this.interstitialAd = (l3.a_2) ad;
+                    Log.i("TAG", "onAdLoaded");
+                }
+            });
+        }
+    }
+
+    public static void startPendingIntent(SettingsFragment fragment) {
+        Intent intent = fragment.pendingIntent;
+        // Null until an unlock or security row has been clicked, and then nothing opens.
+        if (intent != null) {
+            intent.addFlags(603979776);
+            fragment.o0(fragment.pendingIntent);
+        }
+    }
+
+    public static void showLoadingThenOpen(SettingsFragment fragment) {
+        if (fragment.activity != null) {
+            ProgressDialog ringProgressDialog = new ProgressDialog(fragment.activity);
+            ringProgressDialog.setTitle("Content Loading");
+            ringProgressDialog.setMessage("Please wait.....");
+            ringProgressDialog.setCancelable(false);
+            // The user cannot dismiss the dialog, and AdShowRunnable receives it after 2000 ms.
+            ringProgressDialog.show();
+            new Handler().postDelayed(new AdShowRunnable(fragment, ringProgressDialog), 2000L);
+        }
+    }
+}

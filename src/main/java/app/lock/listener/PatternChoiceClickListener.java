@@ -1,0 +1,56 @@
+package app.lock.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c0_2;
+
+import app.settings.SettingsFragment;
+
+import com.applock.app.locker.password.locker.calculatorlock.R;
+import com.zenbevex.mylock.SsUi.SsPattern.SsPatternPasscodeActivity;
+import com.zenbevex.mylock.SsUnlockSettingActivity;
+
+import prefs.PasswordModePrefs;
+
+import pattern.PatternStorage;
+
+public class PatternChoiceClickListener implements View.OnClickListener {
+    public final SsUnlockSettingActivity activity;
+
+    public PatternChoiceClickListener(SsUnlockSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The icons show Pattern as selected. PinChoiceClickListener sets the opposite pair.
+        activity.binding.firstIcon.setImageResource(
+                R.drawable.ss_hide
+        );
+        activity.binding.secondIcon.setImageResource(
+                R.drawable.ss_show
+        );
+        SettingsFragment fragment = new SettingsFragment();
+        c0_2 manager = activity.r();
+
+        a_2 transaction = new a_2(manager);
+        // The settings fragment replaces whatever the container held.
+        transaction.c(R.id.frag_container, fragment, null, 2);
+        transaction.g();
+
+        PasswordModePrefs.setMode(activity, "Pattern");
+        // The old pattern is cleared before the passcode screen opens, so it stays null until a
+        // new one is saved. SplashRouteTask treats null as "not set".
+        PatternStorage.setPattern(activity, null);
+
+        Intent intent = new Intent(
+                activity,
+                SsPatternPasscodeActivity.class
+        );
+        // setFlags replaces any flags already on the intent, unlike addFlags.
+        intent.setFlags(67108864 | 536870912);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,56 @@
+package app.lock.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c0_2;
+
+import app.pin.PinSettingFragment;
+
+import com.applock.app.locker.password.locker.calculatorlock.R;
+import com.zenbevex.mylock.SsUi.SsPin.SsPinPasscodeActivity;
+import com.zenbevex.mylock.SsUnlockSettingActivity;
+
+import password.PasswordStore;
+
+import prefs.PasswordModePrefs;
+
+public class PinChoiceClickListener implements View.OnClickListener {
+    public final SsUnlockSettingActivity activity;
+
+    public PinChoiceClickListener(SsUnlockSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.binding.firstIcon.setImageResource(
+                R.drawable.ss_show
+        );
+        activity.binding.secondIcon.setImageResource(
+                R.drawable.ss_hide
+        );
+        PinSettingFragment fragment = new PinSettingFragment();
+        c0_2 manager = activity.r();
+
+        a_2 transaction = new a_2(manager);
+        transaction.c(R.id.frag_container, fragment, null, 2);
+        transaction.g();
+
+        // Any mode other than "Pattern" routes to the PIN screen in SplashRouteTask.
+        PasswordModePrefs.setMode(activity, "Pin");
+        // The password is cleared in both stores, so neither keeps the old PIN.
+        PasswordModePrefs.setPassword(activity, null);
+        PasswordStore.setPassword(activity, null);
+
+        Intent intent = new Intent(
+                activity,
+                SsPinPasscodeActivity.class
+        );
+
+        // setFlags replaces any flags already on the intent.
+        intent.setFlags(67108864 | 536870912);
+        activity.startActivity(intent);
+    }
+}

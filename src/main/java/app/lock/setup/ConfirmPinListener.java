@@ -1,0 +1,62 @@
+package app.lock.setup;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zenbevex.mylock.SsCongratulationActivity;
+import com.zenbevex.mylock.SsLock.SsSetupPinActivity;
+import com.unity3d.ads.UnityAds;
+
+import prefs.PasswordModePrefs;
+
+public class ConfirmPinListener implements x1.c_2 {
+    public final SsSetupPinActivity activity;
+
+    public ConfirmPinListener(SsSetupPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String pin2) {
+        // equals() is called on pin2, so a null pinCode just fails the match.
+        if (pin2.equals(activity.pinCode)) {
+            if (activity.interstitialAd != null) {
+                // With an ad held, only the ad is shown here; the PIN and the mode are saved only
+                // in the branch without an ad.
+                activity.interstitialAd.d(activity);
+            } else {
+                Intent intent = new Intent(activity, SsCongratulationActivity.class);
+                intent.putExtra("message", "Pin Updated");
+                // CLEAR_TOP with SINGLE_TOP reuses a congratulation activity already on the stack
+                // instead of adding another.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(intent);
+                PasswordModePrefs.savePin(activity, activity.pinCode);
+                PasswordModePrefs.setMode(activity, "Pin");
+
+                //Unity Show Ad
+                if (UnityAds.isReady()) {
+                    UnityAds.show(activity);
+                }
+            }
+        } else {
+            Toast.makeText(activity, "Wrong Confirm Pin, Setup again", Toast.LENGTH_SHORT).show();
+            activity.binding.setupPinLockView.setVisibility(View.GONE);
+            activity.binding.confirmPinLockView.setVisibility(View.VISIBLE);
+            // With pinCode null, no confirm entry can match until a new first PIN is entered.
+            activity.pinCode = null;
+            activity.recreate();
+        }
+    }
+
+    @Override
+    public void b(int pinLength, String currentPin) {
+        // Optional
+    }
+
+    @Override
+    public void c() {
+        // Optional
+    }
+}

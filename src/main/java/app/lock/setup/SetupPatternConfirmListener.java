@@ -1,0 +1,52 @@
+package app.lock.setup;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.view.View;
+
+import com.reginald.patternlockview.PatternLockView;
+import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
+
+// Listener for the second pattern input
+public class SetupPatternConfirmListener implements PatternLockView.b_2 {
+    public final SsSetupPatternActivity activity;
+
+    public SetupPatternConfirmListener(SsSetupPatternActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public int a(PatternLockView.e_2 pattern) {
+        activity.confirmedPattern = pattern.b;
+
+        // Compared by equals() with the pattern kept by SetupPatternStartListener, not by
+        // reference.
+        if (activity.pendingPattern.equals(activity.confirmedPattern)) {
+            // On a match with no ad loaded, nothing more happens here: no dialog and no save.
+            if (activity.interstitialAd != null) {
+                ProgressDialog dialog = new ProgressDialog(activity);
+                dialog.setTitle("Content Loading");
+                dialog.setMessage("Please wait.....");
+                dialog.setCancelable(false);
+                dialog.show();
+
+                // The dialog cannot be cancelled, so it stays up for 2000 ms until
+                // ShowPatternAdTask dismisses it.
+                new Handler()
+                        .postDelayed(
+                                new ShowPatternAdTask(activity, dialog),
+                                2000);
+            }
+        } else {
+            // On a mismatch the first-pattern view returns; the next first input overwrites
+            // pendingPattern.
+            activity.binding.setupMessage.setText("Try again! Setup again");
+            activity.binding.setupPatternView.setVisibility(View.VISIBLE);
+            activity.binding.setupMessage.setVisibility(View.VISIBLE);
+            activity.binding.confirmMessage.setVisibility(View.GONE);
+            activity.binding.confirmPatternView.setVisibility(View.GONE);
+        }
+
+        return 0;
+    }
+}

@@ -1,0 +1,35 @@
+package app.lock.setup;
+
+import android.view.View;
+
+import com.zenbevex.mylock.SsLock.SsSetupPinActivity;
+
+// Listener for initial PIN (Pin1)
+public class SetupPinListener implements x1.c_2 {
+    public final SsSetupPinActivity activity;
+
+    public SetupPinListener(SsSetupPinActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String s) {
+        activity.pinCode = s;
+        activity.binding.setupPinLockView.setVisibility(View.GONE);
+        activity.binding.confirmPinLockView.setVisibility(View.VISIBLE);
+        activity.binding.setupTitle.setVisibility(View.GONE);
+        activity.binding.confirmTitle.setVisibility(View.VISIBLE);
+        activity.binding.setupIndicatorDots.setVisibility(View.GONE);
+        activity.binding.confirmIndicatorDots.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void b(int passwordLength, String intermediatePin) {
+        // Optional
+    }
+
+    @Override
+    public void c() {
+        // Optional
+    }
+}

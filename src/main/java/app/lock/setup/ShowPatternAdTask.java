@@ -1,0 +1,72 @@
+package app.lock.setup;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.util.Log;
+
+import com.zenbevex.mylock.SsCongratulationActivity;
+import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
+
+import d3.i_2;
+
+import passwords.PasswordStore;
+import patterns.PatternStorage;
+import prefs.PasswordModePrefs;
+
+/**
+ * Posted through a Handler by SetupPatternConfirmListener after its 2000 ms delay; it closes the
+ * loading dialog and then shows the held ad, if any.
+ */
+public class ShowPatternAdTask implements Runnable {
+    public final SsSetupPatternActivity activity;
+    public final ProgressDialog dialog;
+
+    public ShowPatternAdTask(SsSetupPatternActivity activity, ProgressDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void run() {
+        dialog.dismiss();
+        // The ad reference can be cleared during the wait; then nothing is shown, and this task
+        // saves no pattern.
+        if (activity.interstitialAd != null) {
+            activity.interstitialAd.d(activity);
+            activity.interstitialAd
+                    .b(
+                            new i_2() {
+                                @Override
+                                public void b(d3.a_2 adError) {
+                                    // Called when fullscreen content failed to show.
+                                    Log.d("TAG", "The ad failed to show.");
+                                }
+
+                                @Override
+                                public void d() {
+                                    // Called when fullscreen content is shown.
+                                    activity.interstitialAd = null;
+                                    Log.d("TAG", "The ad was shown.");
+                                }
+
+                                @Override
+                                public void a() {
+                                    // Called when ad is dismissed.
+                                    Log.d("TAG", "The ad was dismissed.");
+                                    activity.loadInterstitialAd(); // LoadAd
+
+                                    // The pattern and the mode are stored only here, after
+                                    // dismissal, so a failed show leaves the earlier setting in
+                                    // place.
+                                    Intent intent = new Intent(activity, SsCongratulationActivity.class);
+                                    intent.putExtra("message", "Pattern Updated");
+                                    activity.startActivity(intent);
+                                    PatternStorage.savePattern(activity,activity.confirmedPattern);
+                                    PasswordModePrefs.setMode(activity,"Pattern");
+                                    // Pattern mode stores a null password.
+                                    PasswordStore.save(activity, null);
+                                }
+                            });
+        }
+    }
+}

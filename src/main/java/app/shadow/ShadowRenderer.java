@@ -1,0 +1,46 @@
+package app.shadow;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import colors.ColorUtils;
+
+public class ShadowRenderer {
+    /**
+     * Color arrays start as all zeros. Their lengths match the stop arrays: 3 for corners, 4 for
+     * edges.
+     */
+    public static final int[] cornerColors = new int[3];
+    public static final float[] cornerStops = new float[]{0.0f, 0.5f, 1.0f};
+    public static final int[] edgeColors = new int[4];
+    public static final float[] edgeStops = new float[]{0.0f, 0.0f, 0.5f, 1.0f};
+    public int shadowStartColor;
+    public int shadowMiddleColor;
+    public int shadowEndColor;
+    public final Paint cornerPaint;
+    public final Paint edgePaint;
+    public Paint paint = new Paint();
+    public final Path path = new Path();
+    public final Paint shadowPaint = new Paint();
+
+    public ShadowRenderer() {
+        // shadowPaint is a field initializer, so it already exists when applyColor sets its color
+        // here.
+        applyColor(0xFF000000);
+        this.paint.setColor(0);
+        // 4 is Paint.DITHER_FLAG.
+        this.cornerPaint = new Paint(4);
+        this.cornerPaint.setStyle(Paint.Style.FILL);
+        // The copy takes the flags and FILL style, so it must follow setStyle.
+        this.edgePaint = new Paint(this.cornerPaint);
+    }
+
+    public void applyColor(int shadowColor) {
+        // same color with alpha 68, 20 and 0
+        this.shadowStartColor = ColorUtils.c(shadowColor, 68);
+        this.shadowMiddleColor = ColorUtils.c(shadowColor, 20);
+        this.shadowEndColor = ColorUtils.c(shadowColor, 0);
+        // Calling this again also updates shadowPaint to the new start color.
+        this.shadowPaint.setColor(this.shadowStartColor);
+    }
+}

@@ -1,0 +1,54 @@
+package app.signin;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelWriter;
+
+import com.google.android.gms.common.api.Status;
+
+import api.Result;
+
+public final class ResolutionResult extends AbstractSafeParcelable implements Result {
+    public static final Parcelable.Creator<ResolutionResult> CREATOR = new ResolutionResultCreator();
+    public final int version;
+    public int resultCode;
+    public Intent resolutionIntent;
+
+    public ResolutionResult() {
+        // Defaults are version 2, result code 0 and no resolution intent.
+        this(2, 0, null);
+    }
+
+    public ResolutionResult(int i, int i2, Intent intent) {
+        this.version = i;
+        this.resultCode = i2;
+        this.resolutionIntent = intent;
+    }
+
+    @Override
+    public final Status a() {
+        // Only resultCode 0 selects Status.j. Every other code, negative ones included, selects
+        // Status.l.
+        return this.resultCode == 0 ? Status.j : Status.l;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Fields must be written between j and k, and k receives the position j returned.
+        int start = SafeParcelWriter.j(parcel, 20293);
+        int version = this.version;
+        // field 1, 4 bytes
+        parcel.writeInt(262145);
+        parcel.writeInt(version);
+        int resultCode = this.resultCode;
+        // field 2, 4 bytes
+        parcel.writeInt(262146);
+        parcel.writeInt(resultCode);
+        // Field ids 1 to 3 must match what the creator reads.
+        SafeParcelWriter.writeParcelable(parcel, 3, this.resolutionIntent, i, false);
+        SafeParcelWriter.k(parcel, start);
+    }
+}

@@ -1,0 +1,40 @@
+package app.signin;
+
+import account.Account;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.SafeParcelReader;
+
+public final class SingleRecordResponseCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Account account = null;
+        int end = SafeParcelReader.r(parcel);
+        // A missing field 1 leaves version 0, and a missing field 2 leaves account null.
+        int i = 0;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            // The char cast keeps the low 16 bits of the header, which hold the field id.
+            char fieldId = (char) readInt;
+            if (fieldId != 1) {
+                if (fieldId != 2) {
+                    // Unknown ids are skipped by q, so newer writers stay readable.
+                    SafeParcelReader.q(parcel, readInt);
+                } else {
+                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                }
+            } else {
+                i = SafeParcelReader.n(parcel, readInt);
+            }
+        }
+        SafeParcelReader.j(parcel, end);
+        return new SingleRecordResponse(i, account);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new SingleRecordResponse[size];
+    }
+}

@@ -1,0 +1,39 @@
+package app.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelWriter;
+
+import com.google.android.gms.common.api.Status;
+
+import api.Result;
+
+import java.util.List;
+
+public final class TokenResult extends AbstractSafeParcelable implements Result {
+    public static final Parcelable.Creator<TokenResult> CREATOR = new TokenResultCreator();
+    public final List<String> scopes;
+    public final String token;
+
+    public TokenResult(List<String> list, String str) {
+        this.scopes = list;
+        this.token = str;
+    }
+
+    @Override
+    public final Status a() {
+        // The outcome depends only on the token. A null token gives Status.l whatever scopes hold.
+        return this.token != null ? Status.j : Status.l;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = SafeParcelWriter.j(parcel, 20293);
+        // Ids 1 and 2 are the wire contract, and renumbering breaks readers of existing parcels.
+        SafeParcelWriter.writeStringList(parcel, 1, this.scopes, false);
+        SafeParcelWriter.writeString(parcel, 2, this.token, false);
+        SafeParcelWriter.k(parcel, start);
+    }
+}

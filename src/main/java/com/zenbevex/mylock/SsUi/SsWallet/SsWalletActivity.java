@@ -1,0 +1,31 @@
+package com.zenbevex.mylock.SsUi.SsWallet;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+
+import com.applock.app.locker.password.locker.calculatorlock.R;
+
+import compat.BaseCompatActivity;
+
+import app.databinding.ToolbarCardsBinding;
+
+public class SsWalletActivity extends BaseCompatActivity {
+
+    public ToolbarCardsBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.ss_activity_wallet);
+
+        // toolbar
+        Toolbar mToolbar = binding.toolbar;
+        // The toolbar must become the action bar first, because the next two calls act on that
+        // action bar to show the up arrow.
+        getCompatDelegate().setSupportActionBar(mToolbar);
+        getCompatActionBar().setDisplayHomeAsUpEnabled(true);
+        getCompatActionBar().setDisplayShowHomeEnabled(true);
+    }
+}
