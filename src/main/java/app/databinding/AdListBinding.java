@@ -27,14 +27,14 @@ public class AdListBinding extends AdRecyclerBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -43,10 +43,29 @@ public class AdListBinding extends AdRecyclerBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public AdListBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is one more than the highest slot, 2; adding a view means raising it.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 3, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 3, null, sViewIndexes));
     }
 
     private AdListBinding(DataBindingComponent bindingComponent, @NonNull View root,
@@ -61,6 +80,6 @@ public class AdListBinding extends AdRecyclerBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

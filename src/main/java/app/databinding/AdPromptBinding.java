@@ -33,14 +33,14 @@ public class AdPromptBinding extends NativeAdBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -49,10 +49,29 @@ public class AdPromptBinding extends NativeAdBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public AdPromptBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is one more than the highest slot, my_template at 5.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 6, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 6, null, sViewIndexes));
     }
 
     private AdPromptBinding(DataBindingComponent bindingComponent, @NonNull View root
@@ -71,6 +90,6 @@ public class AdPromptBinding extends NativeAdBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -33,14 +33,14 @@ public class FingerprintBinding extends PatternViewBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -49,10 +49,29 @@ public class FingerprintBinding extends PatternViewBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public FingerprintBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is one more than the highest slot, lock_view at 6.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 7, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 7, null, sViewIndexes));
     }
 
     private FingerprintBinding(DataBindingComponent bindingComponent, @NonNull View root,
@@ -74,6 +93,6 @@ public class FingerprintBinding extends PatternViewBinding {
             // 1L marks a pending change; e() stays true until a() zeroes it.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

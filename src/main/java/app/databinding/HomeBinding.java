@@ -32,14 +32,14 @@ public class HomeBinding extends HomeDrawerBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -48,10 +48,29 @@ public class HomeBinding extends HomeDrawerBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public HomeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is one more than the highest slot, nav_view at 5.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 6, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 6, null, sViewIndexes));
     }
 
     private HomeBinding(DataBindingComponent bindingComponent, @NonNull View root
@@ -72,6 +91,6 @@ public class HomeBinding extends HomeDrawerBinding {
             // Any nonzero value makes e() report pending; 1L is that single pending bit.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -37,14 +37,14 @@ public class Lock9Binding extends LockBaseBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -53,10 +53,29 @@ public class Lock9Binding extends LockBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public Lock9Binding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is one more than the highest slot, lock9View at 9.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 10, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 10, null, sViewIndexes));
     }
 
     private Lock9Binding(DataBindingComponent bindingComponent, @NonNull View root,
@@ -83,6 +102,6 @@ public class Lock9Binding extends LockBaseBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

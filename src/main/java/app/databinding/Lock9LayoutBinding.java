@@ -36,7 +36,7 @@ public class Lock9LayoutBinding extends BaseLock9LayoutBinding {
 
   public Lock9LayoutBinding(DataBindingComponent bindingComponent, View root) {
     // The length 9 must stay one more than the highest slot in sViewsWithIds.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private Lock9LayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,18 +57,18 @@ public class Lock9LayoutBinding extends BaseLock9LayoutBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,5 +76,24 @@ public class Lock9LayoutBinding extends BaseLock9LayoutBinding {
         }
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
 }

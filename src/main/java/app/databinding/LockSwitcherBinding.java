@@ -35,14 +35,14 @@ public class LockSwitcherBinding extends LockScreenBaseBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -51,10 +51,29 @@ public class LockSwitcherBinding extends LockScreenBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public LockSwitcherBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is one more than the highest slot, frag_container at 8.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 9, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 9, null, sViewIndexes));
     }
 
     private LockSwitcherBinding(DataBindingComponent bindingComponent, @NonNull View root,
@@ -77,6 +96,6 @@ public class LockSwitcherBinding extends LockScreenBaseBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

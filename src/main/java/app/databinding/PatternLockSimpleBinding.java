@@ -35,7 +35,7 @@ public class PatternLockSimpleBinding extends LockBaseBinding {
 
   public PatternLockSimpleBinding(DataBindingComponent bindingComponent, View root) {
     // Length 10 covers the root in slot 0 plus the nine mapped slots.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private PatternLockSimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,18 +59,18 @@ public class PatternLockSimpleBinding extends LockBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,5 +78,24 @@ public class PatternLockSimpleBinding extends LockBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
 }

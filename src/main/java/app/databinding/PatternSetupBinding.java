@@ -36,14 +36,14 @@ public class PatternSetupBinding extends PatternSetupBaseBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -52,11 +52,30 @@ public class PatternSetupBinding extends PatternSetupBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public PatternSetupBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is one more than the highest slot, 5, read below; slot 0 has no id entry and is
         // cast to RelativeLayout.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 6, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 6, null, sViewIndexes));
     }
 
     private PatternSetupBinding(DataBindingComponent bindingComponent, @NonNull View root,
@@ -75,6 +94,6 @@ public class PatternSetupBinding extends PatternSetupBaseBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -36,14 +36,14 @@ public class PinConfirmBinding extends PinLockBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -52,10 +52,29 @@ public class PinConfirmBinding extends PinLockBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public PinConfirmBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 is one more than the highest slot, 8; slot 0 is the RelativeLayout cleared below.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 9, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 9, null, sViewIndexes));
     }
 
     private PinConfirmBinding(DataBindingComponent bindingComponent, @NonNull View root,
@@ -78,6 +97,6 @@ public class PinConfirmBinding extends PinLockBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

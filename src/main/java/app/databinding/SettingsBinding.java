@@ -36,14 +36,14 @@ public class SettingsBinding extends SettingsBaseBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -52,10 +52,29 @@ public class SettingsBinding extends SettingsBaseBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public SettingsBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is one more than the highest slot, privacy at 9.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 10, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 10, null, sViewIndexes));
     }
 
     private SettingsBinding(DataBindingComponent bindingComponent, @NonNull View root,
@@ -79,6 +98,6 @@ public class SettingsBinding extends SettingsBaseBinding {
             // Starts pending; a() clears it.
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ public class SimpleFrameBinding extends EmptyBaseBinding {
 
   public SimpleFrameBinding(DataBindingComponent bindingComponent, View root) {
     // No id map is passed, so only the root in slot 0 is expected and the array length is 1.
-    this(bindingComponent, root, ViewDataBinding.h(bindingComponent, root, 1, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private SimpleFrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -27,18 +27,18 @@ public class SimpleFrameBinding extends EmptyBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,5 +46,24 @@ public class SimpleFrameBinding extends EmptyBaseBinding {
         }
         return false;
     }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
 }

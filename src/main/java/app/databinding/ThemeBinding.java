@@ -33,7 +33,7 @@ public class ThemeBinding extends ButtonImageAdBinding {
      * Clears all pending flags under the same lock that e() takes.
      */
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -43,7 +43,7 @@ public class ThemeBinding extends ButtonImageAdBinding {
      * Any nonzero value counts as pending, including the initial -1L.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -52,10 +52,29 @@ public class ThemeBinding extends ButtonImageAdBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public ThemeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is one more than the highest slot, 3.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 4, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 4, null, sViewIndexes));
     }
 
     private ThemeBinding(DataBindingComponent bindingComponent, @NonNull View root,
@@ -70,6 +89,6 @@ public class ThemeBinding extends ButtonImageAdBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }

@@ -30,14 +30,14 @@ public class VaultCategoriesBinding extends ToolbarCardsBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -46,10 +46,29 @@ public class VaultCategoriesBinding extends ToolbarCardsBinding {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
     public VaultCategoriesBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is one more than the highest slot, cardViewApk at 6.
-        this(bindingComponent, root, ViewDataBinding.h(bindingComponent,
-                root, 7, sViewIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
+                root, 7, null, sViewIndexes));
     }
 
     private VaultCategoriesBinding(DataBindingComponent bindingComponent, @NonNull View root
@@ -69,6 +88,6 @@ public class VaultCategoriesBinding extends ToolbarCardsBinding {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
     }
 }
