@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding.SsFragmentAppSettingBinding;
-import app.fingerprint.FingerprintAvailability;
+import fingerprint.FingerprintAvailability;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
@@ -117,7 +117,7 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
         // elsewhere. A change of state fires FingerprintToggleListener, which re-runs its device
         // checks.
         if (this.activity != null) {
-            binding.fingerprintSwitch.setChecked(FingerprintAvailability.isFingerprintEnabled(this.activity));
+            binding.fingerprintSwitch.setChecked(FingerprintAvailability.isEnabled(this.activity));
         }
     }
 

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.PasswordStore;
+import password.PasswordStore;
 
 import com.zenbevex.mylock.SsUi.SsPin.SsPinPasscodeActivity;
 
 /**
- * Opens the PIN passcode screen when the change-PIN row is tapped, then calls PasswordStore.update
+ * Opens the PIN passcode screen when the change-PIN row is tapped, then calls PasswordStore.savePassword
  * with a null second argument.
  */
 public class PasscodeOpenListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public class PasscodeOpenListener implements View.OnClickListener {
             // separately from the launch.
             Activity activity = this.fragment.activity;
             if (activity != null) {
-                PasswordStore.update(activity, null);
+                PasswordStore.savePassword(activity, null);
             }
         }
     }

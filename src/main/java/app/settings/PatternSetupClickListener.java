@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zenbevex.mylock.SsUi.SsPattern.SsPatternPasscodeActivity;
 
-import util.PatternStorage;
+import pattern.PatternStorage;
 
 /**
  * Handles the click event for the pattern setup.
@@ -51,7 +51,7 @@ public class PatternSetupClickListener implements View.OnClickListener {
 
     // PatternStorage is launched only if the fragment captured its activity in M.
     if (fragment.activity != null) {
-      PatternStorage.launch(fragment.activity,null);
+      PatternStorage.savePattern(fragment.activity,null);
     }
   }
 }

@@ -43,7 +43,7 @@ public class PatternChoiceClickListener implements View.OnClickListener {
         PasswordModePrefs.setMode(activity, "Pattern");
         // The old pattern is cleared before the passcode screen opens, so it stays null until a
         // new one is saved. SplashRouteTask treats null as "not set".
-        PatternStorage.setPattern(activity, null);
+        PatternStorage.savePattern(activity, null);
 
         Intent intent = new Intent(
                 activity,

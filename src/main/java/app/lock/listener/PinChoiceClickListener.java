@@ -41,8 +41,8 @@ public class PinChoiceClickListener implements View.OnClickListener {
         // Any mode other than "Pattern" routes to the PIN screen in SplashRouteTask.
         PasswordModePrefs.setMode(activity, "Pin");
         // The password is cleared in both stores, so neither keeps the old PIN.
-        PasswordModePrefs.setPassword(activity, null);
-        PasswordStore.setPassword(activity, null);
+        PasswordStore.savePassword(activity, null);
+        PasswordStore.savePassword(activity, null);
 
         Intent intent = new Intent(
                 activity,

@@ -8,6 +8,7 @@ import com.zenbevex.mylock.SsCongratulationActivity;
 import com.zenbevex.mylock.SsLock.SsSetupPinActivity;
 import com.unity3d.ads.UnityAds;
 
+import password.PasswordStore;
 import prefs.PasswordModePrefs;
 
 public class ConfirmPinListener implements x1.c_2 {
@@ -32,7 +33,7 @@ public class ConfirmPinListener implements x1.c_2 {
                 // instead of adding another.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
-                PasswordModePrefs.savePin(activity, activity.pinCode);
+                PasswordStore.savePassword(activity, activity.pinCode);
                 PasswordModePrefs.setMode(activity, "Pin");
 
                 //Unity Show Ad

@@ -9,8 +9,8 @@ import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
 
 import d3.i_2;
 
-import passwords.PasswordStore;
-import patterns.PatternStorage;
+import password.PasswordStore;
+import pattern.PatternStorage;
 import prefs.PasswordModePrefs;
 
 /**
@@ -64,7 +64,7 @@ public class ShowPatternAdTask implements Runnable {
                                     PatternStorage.savePattern(activity,activity.confirmedPattern);
                                     PasswordModePrefs.setMode(activity,"Pattern");
                                     // Pattern mode stores a null password.
-                                    PasswordStore.save(activity, null);
+                                    PasswordStore.savePassword(activity, null);
                                 }
                             });
         }

@@ -96,7 +96,7 @@ public class SsPatternLockActivity extends AppCompatActivity {
         // When fingerprint is unavailable, only the fingerprint icon is hidden. Each nested check
         // below only logs on failure and starts no scan, which leaves the pattern as the only way
         // in.
-        if ((FingerprintAvailability.isAvailable(this))) {
+        if ((FingerprintAvailability.isEnabled(this))) {
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
             FingerprintManager fingerprintManager = null;
             // FingerprintManager exists only from API 23. Below that it stays null, and the SDK

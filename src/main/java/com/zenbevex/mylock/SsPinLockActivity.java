@@ -90,7 +90,7 @@ public class SsPinLockActivity extends AppCompatActivity {
 
         // Without fingerprint support only iconView is hidden. Each failed check below just logs,
         // no scan starts, and PIN entry stays the only path.
-        if ((FingerprintAvailability.isAvailable(this))) {
+        if ((FingerprintAvailability.isEnabled(this))) {
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
             FingerprintManager fingerprintManager = null;
             // Null below API 23. The SDK check right after keeps it from being used there.

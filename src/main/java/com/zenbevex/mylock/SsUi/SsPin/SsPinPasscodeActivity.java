@@ -83,7 +83,7 @@ import y1.n_2;
 import utils.BackgroundLoader;
 import utils.InitListener;
 import utils.NativeAdListener;
-import utils.PasswordStore;
+import password.PasswordStore;
 
 public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
 
