@@ -17,7 +17,6 @@ import org.json.JSONObject;
 
 import query.SignalInfo;
 
-import store.SignalEntry;
 import store.SignalStore;
 
 public class AdSignalProvider implements SignalsCollector {
@@ -88,7 +87,7 @@ public class AdSignalProvider implements SignalsCollector {
             signalMap = new HashMap<>();
 
             SignalStore store = signalStore;
-            Map<String, SignalEntry> signals;
+            Map<String, AdSignalHolder> signals;
             switch (store.kind) {
                 case 0:
                     signals = store.signals;

@@ -1,0 +1,26 @@
+// Stand-in for the ad SDK's dispatch group (not served): counts the requests that entered and
+// runs its completion once all of them have left.
+package dispatch;
+
+public class TaskGroup {
+    public Runnable completion;
+    private int count;
+
+    public TaskGroup(int kind, android.support.v4.media.a_2 marker) {
+    }
+
+    public synchronized void enter() {
+        count++;
+    }
+
+    public synchronized void leave() {
+        count--;
+        notifyWhenDone();
+    }
+
+    public synchronized void notifyWhenDone() {
+        if (count == 0 && completion != null) {
+            completion.run();
+        }
+    }
+}
