@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Status;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 public final class ResolutionResult extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new ResolutionResultCreator();
@@ -29,16 +29,16 @@ public final class ResolutionResult extends AbstractSafeParcelable implements Re
     }
 
     @Override
-    public final Status a() {
+    public final Status getStatus() {
         // Only resultCode 0 selects Status.j. Every other code, negative ones included, selects
         // Status.l.
-        return this.resultCode == 0 ? Status.j : Status.l;
+        return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields must be written between j and k, and k receives the position j returned.
-        int start = SafeParcelWriter.j(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int version = this.version;
         // field 1, 4 bytes
         parcel.writeInt(262145);
@@ -49,6 +49,6 @@ public final class ResolutionResult extends AbstractSafeParcelable implements Re
         parcel.writeInt(resultCode);
         // Field ids 1 to 3 must match what the creator reads.
         SafeParcelWriter.writeParcelable(parcel, 3, this.resolutionIntent, i, false);
-        SafeParcelWriter.k(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,10 +5,10 @@ import account.ResolveAccountResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ResolveResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveResponse> CREATOR = new ResolveResponseCreator();
@@ -24,7 +24,7 @@ public final class ResolveResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int a = SafeParcelWriter.j(parcel, 20293);
+        int a = SafeParcelWriter.beginObjectHeader(parcel);
         int i2 = this.version;
         // field 1, 4 bytes
         parcel.writeInt(262145);
@@ -33,6 +33,6 @@ public final class ResolveResponse extends AbstractSafeParcelable {
         // renumbering is not.
         SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, i, false);
         SafeParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
-        SafeParcelWriter.k(parcel, a);
+        SafeParcelWriter.finishObjectHeader(parcel, a);
     }
 }

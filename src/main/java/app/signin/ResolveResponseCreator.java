@@ -5,15 +5,15 @@ import account.ResolveAccountResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ResolveResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         ResolveAccountResponse resolveAccountResponse = null;
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields keep their defaults: version 0, and both objects null.
         int i = 0;
         ConnectionResult connectionResult = null;
@@ -26,7 +26,7 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
                     if (fieldId != 3) {
                         // Any id other than 1 to 3 is skipped through q instead of failing the
                         // read.
-                        SafeParcelReader.q(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
                         resolveAccountResponse = SafeParcelReader.createParcelable(parcel, readInt, ResolveAccountResponse.CREATOR);
                     }
@@ -34,10 +34,10 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
                     connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.n(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResolveResponse(i, connectionResult, resolveAccountResponse);
     }
 

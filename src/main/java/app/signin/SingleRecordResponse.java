@@ -3,10 +3,10 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import account.Account;
+import android.accounts.Account;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SingleRecordResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SingleRecordResponse> CREATOR = new SingleRecordResponseCreator();
@@ -20,13 +20,13 @@ public final class SingleRecordResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int objectHeader = SafeParcelWriter.j(parcel, 20293);
+        int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         int version = this.version;
         // field 1, 4 bytes
         parcel.writeInt(262145);
         parcel.writeInt(version);
         // Id 2 must stay in step with SingleRecordResponseCreator.
         SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
-        SafeParcelWriter.k(parcel, objectHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, objectHeader);
     }
 }

@@ -1,17 +1,17 @@
 package app.signin;
 
-import account.Account;
+import android.accounts.Account;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class SingleRecordResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Account account = null;
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A missing field 1 leaves version 0, and a missing field 2 leaves account null.
         int i = 0;
         while (parcel.dataPosition() < end) {
@@ -21,15 +21,15 @@ public final class SingleRecordResponseCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // Unknown ids are skipped by q, so newer writers stay readable.
-                    SafeParcelReader.q(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
                     account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.n(parcel, readInt);
+                i = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SingleRecordResponse(i, account);
     }
 

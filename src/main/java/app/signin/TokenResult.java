@@ -3,12 +3,12 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.AbstractSafeParcelable;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.api.Status;
 
-import api.Result;
+import com.google.android.gms.common.api.Result;
 
 import java.util.List;
 
@@ -23,17 +23,17 @@ public final class TokenResult extends AbstractSafeParcelable implements Result 
     }
 
     @Override
-    public final Status a() {
+    public final Status getStatus() {
         // The outcome depends only on the token. A null token gives Status.l whatever scopes hold.
-        return this.token != null ? Status.j : Status.l;
+        return this.token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = SafeParcelWriter.j(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 and 2 are the wire contract, and renumbering breaks readers of existing parcels.
         SafeParcelWriter.writeStringList(parcel, 1, this.scopes, false);
         SafeParcelWriter.writeString(parcel, 2, this.token, false);
-        SafeParcelWriter.k(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
