@@ -10,19 +10,19 @@ import core.CoreServiceWrapper;
 import core.CoreStorage;
 import core.LazyCoreHolder;
 
-import inject.InstanceProvider;
-import inject.LazyValue;
-import inject.LazyValues;
+import javax.inject.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * One class serves several bindings. The type decides what get() builds and what kind of provider
  * contextProvider must be.
  */
-public final class ModuleProvider implements InstanceProvider {
+public final class ModuleProvider implements Provider {
     public final int type;
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ModuleProvider(InstanceProvider contextProvider, int type) {
+    public ModuleProvider(Provider contextProvider, int type) {
         this.type = type;
         this.contextProvider = contextProvider;
     }
@@ -38,7 +38,7 @@ public final class ModuleProvider implements InstanceProvider {
             }
             case 1: {
                 // The provider itself is handed on here, not a context fetched from it.
-                LazyValue lazyValue = LazyValues.lazy(contextProvider);
+                Lazy lazyValue = DoubleCheck.lazy(contextProvider);
                 return new LazyCoreHolder(lazyValue);
             }
             case 2: {

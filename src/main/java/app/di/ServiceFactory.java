@@ -6,18 +6,18 @@ import core.CoreContextProvider;
 import core.CoreService;
 import core.CoreStorage;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new service on every get(). The providers are cast unchecked, so they must match the
  * type or get() throws ClassCastException.
  */
-public final class ServiceFactory implements InstanceProvider {
+public final class ServiceFactory implements Provider {
     public final int type;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<FileSizeCalculator> calculatorProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<FileSizeCalculator> calculatorProvider;
 
-    public ServiceFactory(InstanceProvider contextProvider, InstanceProvider calculatorProvider, int type) {
+    public ServiceFactory(Provider contextProvider, Provider calculatorProvider, int type) {
         this.type = type;
         this.contextProvider = contextProvider;
         this.calculatorProvider = calculatorProvider;
