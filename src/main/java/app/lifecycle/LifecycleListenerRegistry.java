@@ -5,24 +5,25 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.lifecycle.l_2;
-import app.lifecycle.m_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
-public class LifecycleListenerRegistry implements l_2 {
+public class LifecycleListenerRegistry implements Lifecycle {
     /**
      * Weak keys let a listener that nothing else references be collected without a call to a().
      */
-    public final Set<m_2> mListeners = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<LifecycleListener> mListeners = Collections.newSetFromMap(new WeakHashMap<>());
     public boolean mStarted;
     public boolean mDestroyed;
 
     @Override
-    public void a(m_2 listener) {
+    public void removeListener(LifecycleListener listener) {
         mListeners.remove(listener);
     }
 
     @Override
-    public void b(m_2 listener) {
+    public void addListener(LifecycleListener listener) {
         mListeners.add(listener);
 
         // A late listener gets the callback for the current state at once; destroyed takes
@@ -30,9 +31,9 @@ public class LifecycleListenerRegistry implements l_2 {
         if (mDestroyed) {
             listener.onDestroy();
         } else if (mStarted) {
-            listener.j();
+            listener.onStart();
         } else {
-            listener.c();
+            listener.onStop();
         }
     }
 
@@ -40,7 +41,7 @@ public class LifecycleListenerRegistry implements l_2 {
         // Set before notifying, so listeners added later get onDestroy straight away.
         mDestroyed = true;
 
-        for (m_2 listener : (ArrayList<m_2>) (ArrayList) x2.j_2.e(mListeners)) {
+        for (LifecycleListener listener : (ArrayList<LifecycleListener>) (ArrayList) Util.getSnapshot(mListeners)) {
             listener.onDestroy();
         }
     }
@@ -48,16 +49,16 @@ public class LifecycleListenerRegistry implements l_2 {
     public void onStart() {
         mStarted = true;
 
-        for (m_2 listener : (ArrayList<m_2>) (ArrayList) x2.j_2.e(mListeners)) {
-            listener.j();
+        for (LifecycleListener listener : (ArrayList<LifecycleListener>) (ArrayList) Util.getSnapshot(mListeners)) {
+            listener.onStart();
         }
     }
 
     public void onStop() {
         mStarted = false;
 
-        for (m_2 listener : (ArrayList<m_2>) (ArrayList) x2.j_2.e(mListeners)) {
-            listener.c();
+        for (LifecycleListener listener : (ArrayList<LifecycleListener>) (ArrayList) Util.getSnapshot(mListeners)) {
+            listener.onStop();
         }
     }
 }

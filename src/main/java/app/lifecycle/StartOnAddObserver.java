@@ -1,18 +1,18 @@
 package app.lifecycle;
 
-import app.lifecycle.l_2;
-import app.lifecycle.m_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
 
-public class StartOnAddObserver implements l_2 {
+public class StartOnAddObserver implements Lifecycle {
     /**
      * Every listener gets j() as soon as it is added, and removal does nothing.
      */
     @Override
-    public void b(m_2 listener) {
-        listener.j();
+    public void addListener(LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
-    public void a(m_2 listener) {
+    public void removeListener(LifecycleListener listener) {
     }
 }

@@ -1,0 +1,7 @@
+package c6;
+
+/**
+ * The object that app.lifecycle.ActivityInitializer supplies.
+ */
+public final class e0_2 {
+}
