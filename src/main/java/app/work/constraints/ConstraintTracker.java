@@ -2,7 +2,9 @@ package app.work.constraints;
 
 import android.content.Context;
 
-import j1.i_2;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -14,26 +16,26 @@ import java.util.Set;
  */
 public abstract class ConstraintTracker<T> {
 
-    public static final String LOG_TAG = i_2.e("ConstraintTracker");
+    public static final String LOG_TAG = Logger.tagWithPrefix("ConstraintTracker");
 
     public final Context mAppContext;
 
     public final Object mLock = new Object();
 
     // Guarded by mLock
-    public final Set<o1.a_2<T>> mListeners = new LinkedHashSet<>();
+    public final Set<ConstraintListener<T>> mListeners = new LinkedHashSet<>();
 
     // Guarded by mLock
     public T mCurrentState;
 
-    public final v1.a_2 mTaskExecutor;
+    public final TaskExecutor mTaskExecutor;
 
-    public ConstraintTracker(Context context, v1.a_2 taskExecutor) {
+    public ConstraintTracker(Context context, TaskExecutor taskExecutor) {
         mAppContext = context.getApplicationContext();
         mTaskExecutor = taskExecutor;
     }
 
-    public void removeListener(o1.a_2<T> listener) {
+    public void removeListener(ConstraintListener<T> listener) {
         synchronized (mLock) {
             // Tracking stops only when a listener that was present is removed and none remain;
             // removing an unknown listener does nothing.
@@ -58,15 +60,15 @@ public abstract class ConstraintTracker<T> {
             mCurrentState = newState;
             // Copied under the lock, so the executor iterates a snapshot while listeners are added
             // or removed.
-            final List<o1.a_2<T>> listenersCopy =
+            final List<ConstraintListener<T>> listenersCopy =
                     new ArrayList<>(mListeners);
-            ((v1.b_2) mTaskExecutor).c.execute(new Runnable() {
+            mTaskExecutor.getMainThreadExecutor().execute(new Runnable() {
                 @Override
                 public void run() {
-                    for (o1.a_2<T> listener : listenersCopy) {
+                    for (ConstraintListener<T> listener : listenersCopy) {
                         // Reads mCurrentState when the task runs, outside the lock, so a newer
                         // setState before then delivers the newer value.
-                        listener.a(mCurrentState);
+                        listener.onConstraintChanged(mCurrentState);
                     }
                 }
             });

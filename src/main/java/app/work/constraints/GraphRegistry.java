@@ -7,7 +7,19 @@ import android.util.SparseArray;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import r.h_2;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
+
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.core.util.Pools;
+import androidx.work.impl.constraints.trackers.BatteryChargingTracker;
+import androidx.work.impl.constraints.trackers.BatteryNotLowTracker;
+import androidx.work.impl.constraints.trackers.NetworkStateTracker;
+import androidx.work.impl.constraints.trackers.StorageNotLowTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * The four Object fields hold different things depending on the constructor, and each method casts
@@ -18,12 +30,12 @@ public class GraphRegistry {
 
     public Object mFirst, mList, mSet, mGraph;
 
-    public GraphRegistry(Context context, v1.a_2 taskExecutor) {
+    public GraphRegistry(Context context, TaskExecutor taskExecutor) {
         context = context.getApplicationContext();
-        mFirst = new q1.a_2(context, taskExecutor);
-        mList = new q1.b_2(context, taskExecutor);
-        mSet = new q1.e_2(context, taskExecutor);
-        mGraph = new q1.f_2(context, taskExecutor);
+        mFirst = new BatteryChargingTracker(context, taskExecutor);
+        mList = new BatteryNotLowTracker(context, taskExecutor);
+        mSet = new NetworkStateTracker(context, taskExecutor);
+        mGraph = new StorageNotLowTracker(context, taskExecutor);
     }
 
     // The kind selects which pools and containers are created
@@ -32,27 +44,27 @@ public class GraphRegistry {
         // value build other containers.
         if (i != 3) {
             if (i != 4) {
-                mFirst = new s.d_2<>(256, 0);
-                mList = new s.d_2<>(256, 0);
-                mSet = new s.d_2<>(256, 0);
-                mGraph = new s.g_2[32];
+                mFirst = new Pools.SimplePool<>(256);
+                mList = new Pools.SimplePool<>(256);
+                mSet = new Pools.SimplePool<>(256);
+                mGraph = new SolverVariable[32];
                 return;
             } else {
-                mFirst = new r.a_2<>();
+                mFirst = new ArrayMap<>();
                 mList = new SparseArray<>();
-                mSet = new r.e_2<>();
-                mGraph = new r.a_2<>();
+                mSet = new LongSparseArray<>();
+                mGraph = new ArrayMap<>();
                 return;
             }
         }
-        mFirst = new s.d_2<>(10, 1);
-        mList = new h_2<>();
+        mFirst = new Pools.SimplePool<>(10);
+        mList = new SimpleArrayMap<>();
         mSet = new ArrayList<>();
         mGraph = new HashSet<>();
     }
 
     // Holds a lock object, a service, a callback and the service component
-    public GraphRegistry(a.b_2 service, a.a_2 callback, ComponentName componentName) {
+    public GraphRegistry(ICustomTabsService service, ICustomTabsCallback callback, ComponentName componentName) {
         mFirst = new Object();
         mList = service;
         mSet = callback;
@@ -65,7 +77,7 @@ public class GraphRegistry {
      */
     public static synchronized GraphRegistry getInstance(
             Context context,
-            v1.a_2 taskExecutor) {
+            TaskExecutor taskExecutor) {
         // Synchronized, so concurrent first calls create one instance; the context and executor of
         // the first call decide it, and later arguments are ignored.
         if (sInstance == null) {
@@ -76,9 +88,9 @@ public class GraphRegistry {
 
     public void addNode(Object node) {
         // Adding an existing node keeps its edge list; a new node maps to null, meaning no edges.
-        boolean exists = ((h_2) mList).e(node) >= 0;
+        boolean exists = ((SimpleArrayMap) mList).indexOfKey(node) >= 0;
         if (!exists) {
-            ((h_2) mList).put(node, null);
+            ((SimpleArrayMap) mList).put(node, null);
         }
     }
 
@@ -94,7 +106,7 @@ public class GraphRegistry {
         }
         visited.add(node);
 
-        ArrayList<Object> edges = (ArrayList) ((h_2) mList).getOrDefault(node, null);
+        ArrayList<Object> edges = (ArrayList) ((SimpleArrayMap) mList).getOrDefault(node, null);
         if (edges != null) {
             for (int i = 0, size = edges.size(); i < size; i++) {
                 visit(edges.get(i), sortedNodes, visited);
@@ -108,14 +120,14 @@ public class GraphRegistry {
     }
 
     public ArrayList getSortedList() {
-        ArrayList result = (ArrayList) ((k0.c_2) mFirst).b();
+        ArrayList result = (ArrayList) ((Pools.Pool) mFirst).acquire();
         // Never null; an empty list stands in for a missing result.
         return result == null ? new ArrayList() : result;
     }
 
     public void fillList(ArrayList nodes) {
         nodes.clear();
-        ((k0.c_2) mFirst).a(nodes);
+        ((Pools.Pool) mFirst).release(nodes);
     }
 
 }
