@@ -16,7 +16,6 @@ import java.io.IOException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import styleable.ColorStateListItem;
 
 /**
  * Builds a ColorStateList from a <selector> whose <item> children each give a color, an optional
@@ -74,10 +73,10 @@ public final class ColorStateListInflater {
 
             TypedArray typedArray;
             if (theme == null) {
-                typedArray = r.obtainAttributes(attrs, ColorStateListItem.attrs);
+                typedArray = r.obtainAttributes(attrs, R.styleable.ColorStateListItem);
             } else {
                 typedArray = theme.obtainStyledAttributes(attrs,
-                        ColorStateListItem.attrs, 0, 0);
+                        R.styleable.ColorStateListItem, 0, 0);
             }
 
             // A value of -1 means the color is not a resource reference, so it is read as a

@@ -1,20 +1,26 @@
 package w;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.R;
 
 /**
  * Holds two flags read from XML attributes and a progress value.
  */
-public class c_2 extends androidx.constraintlayout.widget.a_2 implements d_2.c_2 {
+public class c_2 extends ConstraintHelper implements MotionLayout.TransitionListener {
     public boolean m;
     public boolean n;
     public float o;
     public View[] p;
+    /** The views the ids name, looked up again by setProgress. */
+    private View[] k;
 
     public float getProgress() {
         return this.o;
@@ -24,19 +30,23 @@ public class c_2 extends androidx.constraintlayout.widget.a_2 implements d_2.c_2
         super(null);
     }
 
+    public c_2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     @Override
-    public void i(AttributeSet attrs) {
-        super.i(attrs);
+    public void init(AttributeSet attrs) {
+        super.init(attrs);
         if (attrs != null) {
-            // Index 1 sets m and index 0 sets n. Other indices are ignored, and the current field
+            // onShow sets m and onHide sets n. Other indices are ignored, and the current field
             // values serve as defaults.
-            TypedArray array = getContext().obtainStyledAttributes(attrs, x.e_2.h);
+            TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.MotionHelper);
             int count = array.getIndexCount();
             for (int i = 0; i < count; i++) {
                 int attr = array.getIndex(i);
-                if (attr == 1) {
+                if (attr == R.styleable.MotionHelper_onShow) {
                     this.m = array.getBoolean(attr, this.m);
-                } else if (attr == 0) {
+                } else if (attr == R.styleable.MotionHelper_onHide) {
                     this.n = array.getBoolean(attr, this.n);
                 }
             }
@@ -47,17 +57,17 @@ public class c_2 extends androidx.constraintlayout.widget.a_2 implements d_2.c_2
 
     public void setProgress(float progress) {
         this.o = progress;
-        // k is reallocated only when it is null or its length differs from f, then filled by
-        // parent lookups of e[0..f-1]. The parent must be a ConstraintLayout, or the cast throws.
+        // k is reallocated only when it is null or its length differs from mCount, then filled by
+        // parent lookups of mIds[0..mCount-1]. The parent must be a ConstraintLayout, or the cast throws.
         // p refers to the same array as k.
-        if (this.f > 0) {
+        if (this.mCount > 0) {
             ConstraintLayout cl = (ConstraintLayout) getParent();
             View[] k = this.k;
-            if (k == null || k.length != this.f) {
-                this.k = new View[this.f];
+            if (k == null || k.length != this.mCount) {
+                this.k = new View[this.mCount];
             }
-            for (int i = 0; i < this.f; i++) {
-                this.k[i] = cl.d(this.e[i]);
+            for (int i = 0; i < this.mCount; i++) {
+                this.k[i] = cl.getViewById(this.mIds[i]);
             }
             this.p = this.k;
             for (View view : this.p) {
@@ -75,10 +85,18 @@ public class c_2 extends androidx.constraintlayout.widget.a_2 implements d_2.c_2
     }
 
     @Override
-    public void a(d_2 motionLayout, int currentId, int nextId) {
+    public void onTransitionStarted(MotionLayout motionLayout, int currentId, int nextId) {
     }
 
     @Override
-    public void b(d_2 motionLayout, int startId, int endId, float progress) {
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+    }
+
+    @Override
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

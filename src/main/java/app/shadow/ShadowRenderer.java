@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public class ShadowRenderer {
     /**
@@ -37,9 +37,9 @@ public class ShadowRenderer {
 
     public void applyColor(int shadowColor) {
         // same color with alpha 68, 20 and 0
-        this.shadowStartColor = ColorUtils.c(shadowColor, 68);
-        this.shadowMiddleColor = ColorUtils.c(shadowColor, 20);
-        this.shadowEndColor = ColorUtils.c(shadowColor, 0);
+        this.shadowStartColor = ColorUtils.setAlphaComponent(shadowColor, 68);
+        this.shadowMiddleColor = ColorUtils.setAlphaComponent(shadowColor, 20);
+        this.shadowEndColor = ColorUtils.setAlphaComponent(shadowColor, 0);
         // Calling this again also updates shadowPaint to the new start color.
         this.shadowPaint.setColor(this.shadowStartColor);
     }
