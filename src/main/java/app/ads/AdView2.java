@@ -1,6 +1,10 @@
 package app.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,40 +16,64 @@ import adsdk.AdSize;
 
 import adutil.AdLogger;
 
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Hosts at most one child, index 0. Measuring and layout read only that child, and any later
  * children are ignored.
  */
-public final class AdView2 extends ViewGroup {
+public class AdView2 extends ViewGroup {
     protected AdView2() {
         super(null);
     }
 
+    private String adUnitId;
+    private AdSize adSize = AdSize.BANNER;
+    private AdListener adListener;
+
+    public AdView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The request fills with a blank ad: a plain placeholder of the ad size, on the main looper. */
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (getChildCount() == 0) {
+                View placeholder = new View(getContext());
+                placeholder.setBackgroundColor(Color.LTGRAY);
+                addView(placeholder, new LayoutParams(adSize.b(getContext()), adSize.a(getContext())));
+            }
+            if (adListener != null) {
+                adListener.onAdImpression();
+            }
+        });
+    }
+
     public final void setAdUnitId(@RecentlyNonNull String str) {
-        throw null;
+        this.adUnitId = str;
     }
 
     public final void setAdSize(@RecentlyNonNull AdSize adSize) {
-        throw null;
+        this.adSize = adSize;
     }
 
     public final void setAdListener(@RecentlyNonNull AdListener adListener) {
-        throw null;
+        this.adListener = adListener;
     }
 
     @RecentlyNonNull
     public final String getAdUnitId() {
-        throw null;
+        return adUnitId;
     }
 
     @RecentlyNonNull
     public final AdListener getAdListener() {
-        throw null;
+        return adListener;
     }
 
     @RecentlyNullable
     public final AdSize getAdSize() {
-        throw null;
+        return adSize;
     }
 
     @Override
