@@ -80,11 +80,11 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
     }
 
     @Override
-    public void onPurchasesRestored() {
+    public void onCachePurchasesLoaded() {
         // billingClient is set only when activity was non-null, and this callback comes from that
         // client.
-        PurchaseCache purchaseCache = billingClient.purchaseCache;
-        purchaseCache.refresh();
+        PurchaseCache purchaseCache = billingClient.cache;
+        purchaseCache.load();
         // Only the "removeads" key is checked, and it is only logged.
         if (purchaseCache.purchases.containsKey("removeads")) {
             Log.d("TAG", "One Month Purchased");
@@ -92,12 +92,12 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
     }
 
     @Override
-    public void onBillingConnected() {
+    public void onPurchaseLoadFailed() {
 
     }
 
     @Override
-    public void onPurchaseResult(String productId, PurchaseInfo purchaseInfo) {
+    public void onPurchased(String productId, PurchaseInfo purchaseInfo) {
 
     }
 

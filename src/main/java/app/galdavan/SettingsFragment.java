@@ -37,10 +37,10 @@ import k3.t0_2;
  * Each row's listener opens its target directly, or after a timed loading dialog when an
  * interstitial ad is loaded.
  */
-public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_2.h_2 {
+public class SettingsFragment extends androidx.fragment.app.n_2 implements billing.BillingManager.BillingListener {
     public final String TAG = SettingsFragment.class.getSimpleName();
     public Activity activity;
-    public y1.j_2 billingProcessor;
+    public billing.BillingManager billingProcessor;
     public SsFragmentAppSettingBinding binding;
     public l3.a_2 interstitialAd;
     /**
@@ -101,8 +101,8 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
         // keeps working without it.
         if (activity != null) {
             try {
-                billingProcessor = new y1.j_2(activity, E(R.string.subscription_key), this);
-                billingProcessor.j();
+                billingProcessor = new billing.BillingManager(activity, E(R.string.subscription_key), this);
+                billingProcessor.connect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -122,14 +122,14 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
     }
 
     @Override
-    public void h() {
+    public void onCachePurchasesLoaded() {
         try {
             Log.d(this.TAG, "OnBilling Initialized");
             // A purchase keyed "removeads" suppresses the interstitial. Without it, one is loaded
             // so row clicks can show it.
-            y1.b_2 purchaseCache = billingProcessor.f;
-            purchaseCache.j();
-            if (purchaseCache.b.containsKey("removeads")) {
+            billing.PurchaseCache purchaseCache = billingProcessor.cache;
+            purchaseCache.load();
+            if (purchaseCache.purchases.containsKey("removeads")) {
                 Log.d(this.TAG, "One Month Purchased");
             } else {
                 loadInterstitialAd();
@@ -140,11 +140,11 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
     }
 
     @Override
-    public void d() {
+    public void onPurchaseLoadFailed() {
     }
 
     @Override
-    public void m(String productId, y1.n_2 details) {
+    public void onPurchased(String productId, billing.PurchaseInfo details) {
     }
 
     public final void showErrorDialog(String title, String message) {
@@ -175,7 +175,7 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
     }
 
     @Override
-    public void g(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
     }
 
     public final void loadInterstitialAd() {

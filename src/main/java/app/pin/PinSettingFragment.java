@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.n_2;
 
-import app.billing.BillingManager;
-import app.billing.PurchaseCache;
-import app.billing.PurchaseInfo;
+import billing.BillingManager;
+import billing.PurchaseCache;
+import billing.PurchaseInfo;
 import app.databinding.BaseSettingsPinBinding;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
@@ -51,7 +51,7 @@ public class PinSettingFragment extends n_2 implements BillingManager.BillingLis
         // The billing listener is the object returned by n(), cast to BillingListener, not this
         // fragment. The cast throws ClassCastException if that object does not implement it.
         this.billing = new BillingManager(n(), E(R.string.subscription_key), (BillingManager.BillingListener) n());
-        this.billing.initialize();
+        this.billing.connect();
         this.binding.changePinLayout.setOnClickListener(new PasscodeOpenListener(this));
         this.binding.touchVibrateSwitch.setOnCheckedChangeListener(new VibrateToggleListener(this));
         this.binding.hideKeyboardSwitch.setOnCheckedChangeListener(new KeyboardToggleListener(this));
@@ -119,12 +119,12 @@ public class PinSettingFragment extends n_2 implements BillingManager.BillingLis
     }
 
     @Override
-    public void onPurchaseHistoryRestored() {
-        PurchaseCache cache = this.billing.purchaseCache;
+    public void onCachePurchasesLoaded() {
+        PurchaseCache cache = this.billing.cache;
         cache.load();
         // Only the presence of the "removeads" key is checked. The result is logged and nothing
         // else changes.
-        if (cache.entries.containsKey("removeads")) {
+        if (cache.purchases.containsKey("removeads")) {
             Log.d("TAG", "One Month Purchased");
         }
     }
@@ -150,10 +150,10 @@ public class PinSettingFragment extends n_2 implements BillingManager.BillingLis
     }
 
     @Override
-    public void onBillingInitialized() {
+    public void onPurchaseLoadFailed() {
     }
 
     @Override
-    public void onProductPurchased(String sku, PurchaseInfo purchase) {
+    public void onPurchased(String sku, PurchaseInfo purchase) {
     }
 }

@@ -34,16 +34,16 @@ import i4.wv;
 
 import k3.t0_2;
 
-import y1.b_2;
-import y1.j_2;
-import y1.n_2;
+import billing.PurchaseCache;
+import billing.BillingManager;
+import billing.PurchaseInfo;
 
-public class SettingsFragment extends n_2 implements j_2.h_2 {
+public class SettingsFragment extends n_2 implements BillingManager.BillingListener {
 
   public BaseSettingsSwitchBinding binding;
 
   public Activity activity;
-  public j_2 billingManager;
+  public BillingManager billingManager;
 
   @Override
   public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,8 +59,8 @@ public class SettingsFragment extends n_2 implements j_2.h_2 {
     /**
      * creates the billing client and starts it
      */
-    billingManager = new j_2(n(), E(com.applock.app.locker.password.locker.calculatorlock.R.string.subscription_key), (j_2.h_2) n());
-    billingManager.j();
+    billingManager = new BillingManager(n(), E(com.applock.app.locker.password.locker.calculatorlock.R.string.subscription_key), (BillingManager.BillingListener) n());
+    billingManager.connect();
 
     binding.changePatternLayout.setOnClickListener(new PatternSetupClickListener(this));
 
@@ -153,27 +153,27 @@ public class SettingsFragment extends n_2 implements j_2.h_2 {
   }
 
   @Override
-  public void m(String productId, n_2 purchaseInfo) {
+  public void onPurchased(String productId, PurchaseInfo purchaseInfo) {
   }
 
   /** Reloads the purchase cache and logs when "removeads" was bought */
   @Override
-  public void h() {
-    b_2 purchaseCache = billingManager.f;
-    purchaseCache.j();
+  public void onCachePurchasesLoaded() {
+    PurchaseCache purchaseCache = billingManager.cache;
+    purchaseCache.load();
 
     // Only the "removeads" product is checked. Other purchases are ignored here.
-    if (purchaseCache.b.containsKey("removeads")) {
+    if (purchaseCache.purchases.containsKey("removeads")) {
       Log.d("TAG", "One Month Purchased");
     }
   }
 
   @Override
-  public void g(int responseCode, Throwable cause) {
+  public void onBillingError(int responseCode, Throwable cause) {
 
   }
 
   @Override
-  public void d() {
+  public void onPurchaseLoadFailed() {
   }
 }

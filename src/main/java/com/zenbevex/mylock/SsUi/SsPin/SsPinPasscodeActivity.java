@@ -76,16 +76,16 @@ import fingerprint.FingerprintAvailability;
 
 import pattern.PatternStorage;
 
-import y1.b_2;
-import y1.j_2;
-import y1.n_2;
+import billing.PurchaseCache;
+import billing.BillingManager;
+import billing.PurchaseInfo;
 
 import utils.BackgroundLoader;
 import utils.InitListener;
 import utils.NativeAdListener;
 import utils.PasswordStore;
 
-public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
+public class SsPinPasscodeActivity extends h_2 implements BillingManager.BillingListener {
 
     public static final String LOCK_ACTIVITY_NAME = SsPinLockActivity.class.getName();
 
@@ -95,7 +95,7 @@ public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
 
     public KeyStore keyStore;
     public Cipher cipher;
-    public j_2 billingManager;
+    public BillingManager billingManager;
 
     public String tag = "default";
 
@@ -168,25 +168,25 @@ public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
     }
 
     @Override
-    public void d() {
+    public void onPurchaseLoadFailed() {
 
     }
 
     @Override
-    public void g(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
 
     }
 
     @Override
-    public void m(String productId, n_2 purchaseInfo) {
+    public void onPurchased(String productId, PurchaseInfo purchaseInfo) {
 
     }
 
     @Override
-    public void h() {
-        b_2 purchaseCache = billingManager.f;
-        purchaseCache.j();
-        if (purchaseCache.b.containsKey("removeads")) {
+    public void onCachePurchasesLoaded() {
+        PurchaseCache purchaseCache = billingManager.cache;
+        purchaseCache.load();
+        if (purchaseCache.purchases.containsKey("removeads")) {
             Log.d("TAG", "One Month Purchased");
 
 
@@ -399,8 +399,8 @@ public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
 
         }
 
-        billingManager = new j_2(this, getString(R.string.subscription_key), this);
-        billingManager.j();
+        billingManager = new BillingManager(this, getString(R.string.subscription_key), this);
+        billingManager.connect();
     }
 
     @Override

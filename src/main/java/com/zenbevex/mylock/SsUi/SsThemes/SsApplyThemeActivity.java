@@ -46,7 +46,7 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
         // This activity receives the billing callbacks. No ad is requested until
         // onBillingInitialized runs.
         billingHelper = new BillingManager(this, getString(R.string.subscription_key), this);
-        billingHelper.initialize();
+        billingHelper.connect();
 
         // The image location comes only from the "path" extra and is passed to Glide without any
         // check.
@@ -94,9 +94,9 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
     }
 
     @Override
-    public void onBillingInitialized() {
-        PurchaseCache cache = billingHelper.purchaseCache;
-        cache.reload();
+    public void onCachePurchasesLoaded() {
+        PurchaseCache cache = billingHelper.cache;
+        cache.load();
 
         // Only the presence of the "removeads" key is checked. When it is present, neither ad is
         // loaded.
@@ -115,7 +115,7 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
     }
 
     @Override
-    public void onProductDetails(String productID, PurchaseInfo details) {
+    public void onPurchased(String productID, PurchaseInfo details) {
 
     }
 
@@ -125,7 +125,7 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
     }
 
     @Override
-    public void onBillingDisconnected() {
+    public void onPurchaseLoadFailed() {
 
     }
 }
