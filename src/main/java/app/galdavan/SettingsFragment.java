@@ -180,8 +180,8 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements billi
 
     public final void loadInterstitialAd() {
         if (this.activity != null) {
-            d3.e_2.a_2 requestBuilder = new d3.e_2.a_2();
-            d3.e_2 adRequest = new d3.e_2(requestBuilder);
+            com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
             l3.a_2.a(this.activity, E(R.string.admob_interstitial), adRequest, new l3.b_2() {
                 @Override
                 public void a(d3.j_2 loadAdError) {

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.zenbevex.mylock.SsCongratulationActivity;
 import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
 
-import d3.i_2;
+import adsdk.FullScreenContentCallback;
 
 import passwords.PasswordStore;
 import patterns.PatternStorage;
@@ -34,10 +34,10 @@ public class ShowPatternAdTask implements Runnable {
         if (activity.interstitialAd != null) {
             activity.interstitialAd.d(activity);
             activity.interstitialAd
-                    .b(
-                            new i_2() {
+                    .setFullScreenContentCallback(
+                            new FullScreenContentCallback() {
                                 @Override
-                                public void b(d3.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(adsdk.AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     Log.d("TAG", "The ad failed to show.");
                                 }

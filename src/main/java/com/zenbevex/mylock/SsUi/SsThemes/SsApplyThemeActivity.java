@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.databinding.DataBindingUtil;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import ads.LoadAdError;
 
 import billing.BillingManager;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import billing.BillingManager;
 import billing.PurchaseCache;
