@@ -83,7 +83,7 @@ import billing.PurchaseInfo;
 import utils.BackgroundLoader;
 import utils.InitListener;
 import utils.NativeAdListener;
-import utils.PasswordStore;
+import password.PasswordStore;
 
 public class SsPinPasscodeActivity extends h_2 implements BillingManager.BillingListener {
 
