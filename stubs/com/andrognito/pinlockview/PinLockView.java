@@ -30,7 +30,7 @@ public class PinLockView extends LinearLayout {
             if (i % 3 == 0) {
                 row = new LinearLayout(context);
                 row.setGravity(Gravity.CENTER);
-                addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+                addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             }
             Button key = new Button(context);
             String label = KEYS[i];
@@ -38,7 +38,7 @@ public class PinLockView extends LinearLayout {
             key.setTag(label);
             key.setVisibility(label.isEmpty() ? INVISIBLE : VISIBLE);
             key.setOnClickListener(v -> onKey(label));
-            row.addView(key, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+            row.addView(key, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
     }
 
