@@ -17,6 +17,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // passcode and lock screens
 
         // main screen, settings, themes, vault
+        BINDINGS.put(R.layout.ss_activity_main, app.databinding.HomeBinding.class);
+        BINDINGS.put(R.layout.ss_fragment_block_apps, app.databinding.MainMenuBinding.class);
+        BINDINGS.put(R.layout.ss_fragment_app_setting, app.databinding.SettingsBinding.class);
+        BINDINGS.put(R.layout.ss_activity_unlock_setting, app.databinding.LockSwitcherBinding.class);
+        BINDINGS.put(R.layout.ss_fragment_pattern_setting, app.databinding.ChangePatternSettingsBinding.class);
+        BINDINGS.put(R.layout.ss_fragment_pin_setting, app.databinding.ChangePinSettingsBinding.class);
+        BINDINGS.put(R.layout.ss_activity_security_setting, databinding.SecuritySettingBinding.class);
+        BINDINGS.put(R.layout.ss_activity_themes, app.databinding.AdListBinding.class);
+        BINDINGS.put(R.layout.ss_activity_apply_theme, app.databinding.ThemeBinding.class);
+        BINDINGS.put(R.layout.ss_activity_wallet, app.databinding.VaultCategoriesBinding.class);
 
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.applock.app.locker.password.locker.calculatorlock.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public class SettingsBinding extends SettingsBaseBinding {
+public class SettingsBinding extends SsFragmentAppSettingBinding {
 
     /**
      * Slot 0 is the ScrollView, which has no id entry; LinearLayout rows and the switch fill slots

@@ -18,7 +18,7 @@ public class AccountLinkClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The null check is on fragment.activity, while the launch goes through c0().
         if (fragment.activity != null) {
-            Context context = fragment.c0();
+            Context context = fragment.requireContext();
             String accountName = fragment.getString(R.string.accountName);
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(accountName)));
         }

@@ -28,14 +28,14 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
             boolean activate = false;
             if (fragment.activity != null) {
                 try {
-                    KeyguardManager keyguardManager = (KeyguardManager) fragment.b0().getSystemService("keyguard");
+                    KeyguardManager keyguardManager = (KeyguardManager) fragment.requireActivity().getSystemService("keyguard");
                     if (sdkInt >= 23) {
-                        FingerprintManager fingerprintManager = (FingerprintManager) fragment.c0().getSystemService("fingerprint");
+                        FingerprintManager fingerprintManager = (FingerprintManager) fragment.requireContext().getSystemService("fingerprint");
                         if (fingerprintManager != null) {
                             if (!fingerprintManager.isHardwareDetected()) {
                                 Log.d(fragment.TAG, "Your Device does not have a Fingerprint Sensor");
                                 fragment.showErrorDialog("Device Sensor", "Your Device does not have a Fingerprint Sensor");
-                            } else if (c0.a_2.a(fragment.c0(), "android.permission.USE_FINGERPRINT") != 0) {
+                            } else if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.USE_FINGERPRINT") != 0) {
                                 Log.d(fragment.TAG, "Fingerprint authentication permission not enabled");
                                 fragment.showErrorDialog("Fingerprint Permission", "Fingerprint authentication permission not enabled");
                             } else if (!fingerprintManager.hasEnrolledFingerprints()) {

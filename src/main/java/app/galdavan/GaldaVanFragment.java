@@ -52,9 +52,9 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
 
         // activity is captured once here. When it is null, both billing and app loading are
         // skipped.
-        activity = i();
+        activity = getActivity();
 
-        binding.appsRecyclerView.setLayoutManager(new LinearLayoutManager(c0()));
+        binding.appsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Row changes must not alter the RecyclerView's own size.
         binding.appsRecyclerView.setHasFixedSize(true);
 
@@ -76,15 +76,15 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
             new UserAppsLoadTask().execute();
         }
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
-    public void onPurchasesRestored() {
+    public void onCachePurchasesLoaded() {
         // billingClient is set only when activity was non-null, and this callback comes from that
         // client.
-        PurchaseCache purchaseCache = billingClient.purchaseCache;
-        purchaseCache.refresh();
+        PurchaseCache purchaseCache = billingClient.cache;
+        purchaseCache.load();
         // Only the "removeads" key is checked, and it is only logged.
         if (purchaseCache.purchases.containsKey("removeads")) {
             Log.d("TAG", "One Month Purchased");
@@ -92,12 +92,12 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
     }
 
     @Override
-    public void onBillingConnected() {
+    public void onPurchaseLoadFailed() {
 
     }
 
     @Override
-    public void onPurchaseResult(String productId, PurchaseInfo purchaseInfo) {
+    public void onPurchased(String productId, PurchaseInfo purchaseInfo) {
 
     }
 
@@ -146,7 +146,7 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
             super.onPostExecute(appInfoItems);
 
             // Each run replaces the adapter instead of merging into the old list.
-            AppListAdapter userList = new AppListAdapter(n(), appInfoItems);
+            AppListAdapter userList = new AppListAdapter(getContext(), appInfoItems);
             binding.appsRecyclerView.setAdapter(userList);
             // INVISIBLE keeps the spinner's layout space, where GONE would not.
             binding.progressView.setVisibility(View.INVISIBLE);
@@ -224,7 +224,7 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
         protected void onPostExecute(List<AppInfoItem> appInfoItems) {
             super.onPostExecute(appInfoItems);
 
-            AppListAdapter userList = new AppListAdapter(n(), appInfoItems);
+            AppListAdapter userList = new AppListAdapter(getContext(), appInfoItems);
             binding.appsRecyclerView.setAdapter(userList);
             binding.progressView.setVisibility(View.INVISIBLE);
         }

@@ -19,7 +19,7 @@ public class MoreAppsClickListener implements View.OnClickListener {
         // security row is still reopened below.
         try {
             new Intent("android.intent.action.VIEW");
-            fragment.o0(new Intent("android.intent.action.VIEW", Uri.parse(fragment.E(R.string.more_app))));
+            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.more_app))));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -22,10 +22,10 @@ public class RateAppClickListener implements View.OnClickListener {
         // them.
         intent.addFlags(1208483840);
         try {
-            fragment.o0(intent);
+            fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No store app installed: open the store page in a browser instead.
-            fragment.o0(new Intent("android.intent.action.VIEW",
+            fragment.startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName())));
         }
         // The last screen chosen by the unlock or security row is reopened after rating, through

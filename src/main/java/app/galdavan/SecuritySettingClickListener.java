@@ -23,7 +23,7 @@ public class SecuritySettingClickListener implements View.OnClickListener {
                 SettingsFragment.showLoadingThenOpen(fragment);
             } else if (fragment.pendingIntent != null) {
                 fragment.pendingIntent.addFlags(603979776);
-                fragment.o0(fragment.pendingIntent);
+                fragment.startActivity(fragment.pendingIntent);
             }
         }
     }

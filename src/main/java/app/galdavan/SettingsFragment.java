@@ -37,10 +37,10 @@ import k3.t0_2;
  * Each row's listener opens its target directly, or after a timed loading dialog when an
  * interstitial ad is loaded.
  */
-public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_2.h_2 {
+public class SettingsFragment extends androidx.fragment.app.Fragment implements billing.BillingManager.BillingListener {
     public final String TAG = SettingsFragment.class.getSimpleName();
     public Activity activity;
-    public y1.j_2 billingProcessor;
+    public billing.BillingManager billingProcessor;
     public SsFragmentAppSettingBinding binding;
     public l3.a_2 interstitialAd;
     /**
@@ -51,16 +51,16 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
     public static final int defaultFlags = 0;
 
     @Override
-    public View M(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = (SsFragmentAppSettingBinding) androidx.databinding.d_2.c(inflater, R.layout.ss_fragment_app_setting, container, false);
-        activity = i();
-        d3.l_2.b(n(), new NativeAdLoadListener(this));
-        d3.l_2.a(n());
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        binding = (SsFragmentAppSettingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.ss_fragment_app_setting, container, false);
+        activity = getActivity();
+        d3.l_2.b(getContext(), new NativeAdLoadListener(this));
+        d3.l_2.a(getContext());
 
         // Build the native ad loader and request a native ad.
-        Context context = n();
-        String adUnitId = E(R.string.admob_native);
-        com.google.android.gms.common.internal.d_2.f(context, "context cannot be null");
+        Context context = getContext();
+        String adUnitId = getString(R.string.admob_native);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
         mk clientFactory = ok.f.b;
         wv adapterCreator = new wv();
         el loaderBuilder = (el) new kk(clientFactory, context, adUnitId, adapterCreator, 0).d(context, false);
@@ -101,18 +101,18 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
         // keeps working without it.
         if (activity != null) {
             try {
-                billingProcessor = new y1.j_2(activity, E(R.string.subscription_key), this);
-                billingProcessor.j();
+                billingProcessor = new billing.BillingManager(activity, getString(R.string.subscription_key), this);
+                billingProcessor.connect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
-    public void S() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // The stored fingerprint flag is re-read each time, so the switch matches changes made
         // elsewhere. A change of state fires FingerprintToggleListener, which re-runs its device
         // checks.
@@ -122,14 +122,14 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
     }
 
     @Override
-    public void h() {
+    public void onCachePurchasesLoaded() {
         try {
             Log.d(this.TAG, "OnBilling Initialized");
             // A purchase keyed "removeads" suppresses the interstitial. Without it, one is loaded
             // so row clicks can show it.
-            y1.b_2 purchaseCache = billingProcessor.f;
-            purchaseCache.j();
-            if (purchaseCache.b.containsKey("removeads")) {
+            billing.PurchaseCache purchaseCache = billingProcessor.cache;
+            purchaseCache.load();
+            if (purchaseCache.purchases.containsKey("removeads")) {
                 Log.d(this.TAG, "One Month Purchased");
             } else {
                 loadInterstitialAd();
@@ -140,15 +140,15 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
     }
 
     @Override
-    public void d() {
+    public void onPurchaseLoadFailed() {
     }
 
     @Override
-    public void m(String productId, y1.n_2 details) {
+    public void onPurchased(String productId, billing.PurchaseInfo details) {
     }
 
     public final void showErrorDialog(String title, String message) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(c0());
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
         alertDialog.setTitle(title);
         alertDialog.setMessage(message);
         alertDialog.setPositiveButton("OKAY", new DialogInterface.OnClickListener() {
@@ -161,13 +161,13 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
     }
 
     public final void showSettingsDialog(String title, String message) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(c0());
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
         alertDialog.setTitle(title);
         alertDialog.setMessage(message);
         alertDialog.setPositiveButton("setting", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                SettingsFragment.this.o0(new Intent("android.settings.SETTINGS"));
+                SettingsFragment.this.startActivity(new Intent("android.settings.SETTINGS"));
                 dialog.dismiss();
             }
         });
@@ -175,14 +175,14 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
     }
 
     @Override
-    public void g(int errorCode, Throwable error) {
+    public void onBillingError(int errorCode, Throwable error) {
     }
 
     public final void loadInterstitialAd() {
         if (this.activity != null) {
             d3.e_2.a_2 requestBuilder = new d3.e_2.a_2();
             d3.e_2 adRequest = new d3.e_2(requestBuilder);
-            l3.a_2.a(this.activity, E(R.string.admob_interstitial), adRequest, new l3.b_2() {
+            l3.a_2.a(this.activity, getString(R.string.admob_interstitial), adRequest, new l3.b_2() {
                 @Override
                 public void a(d3.j_2 loadAdError) {
                     // Clearing the field on failure makes clicks open their screen directly
@@ -205,7 +205,7 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements y1.j_
         // Null until an unlock or security row has been clicked, and then nothing opens.
         if (intent != null) {
             intent.addFlags(603979776);
-            fragment.o0(fragment.pendingIntent);
+            fragment.startActivity(fragment.pendingIntent);
         }
     }
 

@@ -20,7 +20,7 @@ public class ShareAppClickListener implements View.OnClickListener {
             myIntent.putExtra("android.intent.extra.SUBJECT", "WhatsApp Status Saver");
             myIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you use this app blocker to secure your apps.\n\n" +
                     "https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName() + "\n\n");
-            fragment.o0(Intent.createChooser(myIntent, "choose one"));
+            fragment.startActivity(Intent.createChooser(myIntent, "choose one"));
         } catch (Exception e) {
         }
         // After sharing, the last screen chosen by the unlock or security row is reopened. It goes

@@ -25,7 +25,7 @@ public class UnlockSettingClickListener implements View.OnClickListener {
             } else {
                 if (fragment.pendingIntent != null) {
                     fragment.pendingIntent.addFlags(603979776);
-                    fragment.o0(fragment.pendingIntent);
+                    fragment.startActivity(fragment.pendingIntent);
                 }
                 if (UnityAds.isReady()) {
                     UnityAds.show(fragment.activity);

@@ -17,7 +17,7 @@ public class KeyboardToggleListener implements CompoundButton.OnCheckedChangeLis
         // The check uses the activity field, but the write goes through c0().
         if (this.fragment.activity != null) {
             PinSettingFragment pinSettingFragment = this.fragment;
-            pinSettingFragment.c0().getSharedPreferences("MyPreference", 0).edit().putBoolean("Pint hide keyboard", isChecked).apply();
+            pinSettingFragment.requireContext().getSharedPreferences("MyPreference", 0).edit().putBoolean("Pint hide keyboard", isChecked).apply();
         }
     }
 }

@@ -25,7 +25,7 @@ public class PasscodeOpenListener implements View.OnClickListener {
             Intent intent = new Intent(this.fragment.activity, SsPinPasscodeActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
             intent.setFlags(603979776);
-            this.fragment.o0(intent);
+            this.fragment.startActivity(intent);
             // The activity field is public and is read again here, so the update is null-checked
             // separately from the launch.
             Activity activity = this.fragment.activity;

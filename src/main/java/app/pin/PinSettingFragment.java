@@ -10,11 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import app.billing.BillingManager;
-import app.billing.PurchaseCache;
-import app.billing.PurchaseInfo;
+import billing.BillingManager;
+import billing.PurchaseCache;
+import billing.PurchaseInfo;
 import app.databinding.BaseSettingsPinBinding;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
@@ -39,29 +39,29 @@ import k3.t0_2;
  * PIN settings screen. It wires the change-PIN row and two switches to the "MyPreference" store,
  * keeps the hint field in step with "Pin hint", and requests one native ad.
  */
-public class PinSettingFragment extends n_2 implements BillingManager.BillingListener {
+public class PinSettingFragment extends Fragment implements BillingManager.BillingListener {
     public Activity activity;
     public BaseSettingsPinBinding binding;
     public BillingManager billing;
 
     @Override
-    public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (BaseSettingsPinBinding) androidx.databinding.d_2.c(inflater, R.layout.ss_fragment_pin_setting, container, false);
-        this.activity = i();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (BaseSettingsPinBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.ss_fragment_pin_setting, container, false);
+        this.activity = getActivity();
         // The billing listener is the object returned by n(), cast to BillingListener, not this
         // fragment. The cast throws ClassCastException if that object does not implement it.
-        this.billing = new BillingManager(n(), E(R.string.subscription_key), (BillingManager.BillingListener) n());
-        this.billing.initialize();
+        this.billing = new BillingManager(getContext(), getString(R.string.subscription_key), (BillingManager.BillingListener) getContext());
+        this.billing.connect();
         this.binding.changePinLayout.setOnClickListener(new PasscodeOpenListener(this));
         this.binding.touchVibrateSwitch.setOnCheckedChangeListener(new VibrateToggleListener(this));
         this.binding.hideKeyboardSwitch.setOnCheckedChangeListener(new KeyboardToggleListener(this));
-        l_2.b(n(), new AdsInitListener(this));
-        l_2.a(n());
+        l_2.b(getContext(), new AdsInitListener(this));
+        l_2.a(getContext());
 
         // Build the native ad loader and request an ad
-        Context context = n();
-        String adUnitId = E(R.string.admob_native);
-        com.google.android.gms.common.internal.d_2.f(context, "context cannot be null");
+        Context context = getContext();
+        String adUnitId = getString(R.string.admob_native);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
         mk clientManager = ok.f.b;
         wv adapterCreator = new wv();
         el loaderBuilder = (el) new kk(clientManager, context, adUnitId, adapterCreator, 0).d(context, false);
@@ -92,19 +92,19 @@ public class PinSettingFragment extends n_2 implements BillingManager.BillingLis
         } catch (RemoteException e) {
             t0_2.g("Failed to load ad.", e);
         }
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override
-    public void N() {
-        H = true;
+    public void onPause() {
+        super.onPause();
         // The hint is saved here as well as in S.
         savePinHint();
     }
 
     @Override
-    public void S() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         savePinHint();
         Context context = this.activity;
         // Both switches default to on when their key was never written. setChecked can fire the
@@ -119,12 +119,12 @@ public class PinSettingFragment extends n_2 implements BillingManager.BillingLis
     }
 
     @Override
-    public void onPurchaseHistoryRestored() {
-        PurchaseCache cache = this.billing.purchaseCache;
+    public void onCachePurchasesLoaded() {
+        PurchaseCache cache = this.billing.cache;
         cache.load();
         // Only the presence of the "removeads" key is checked. The result is logged and nothing
         // else changes.
-        if (cache.entries.containsKey("removeads")) {
+        if (cache.purchases.containsKey("removeads")) {
             Log.d("TAG", "One Month Purchased");
         }
     }
@@ -150,10 +150,10 @@ public class PinSettingFragment extends n_2 implements BillingManager.BillingLis
     }
 
     @Override
-    public void onBillingInitialized() {
+    public void onPurchaseLoadFailed() {
     }
 
     @Override
-    public void onProductPurchased(String sku, PurchaseInfo purchase) {
+    public void onPurchased(String sku, PurchaseInfo purchase) {
     }
 }

@@ -39,7 +39,7 @@ public class PatternSetupClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Creating an intent to launch PasscodeActivity
-    Intent intent = new Intent(fragment.i(), SsPatternPasscodeActivity.class);
+    Intent intent = new Intent(fragment.getActivity(), SsPatternPasscodeActivity.class);
 
     // If the passcode screen is already on the stack, it is reused and the activities above it are
     // cleared, rather than opening a second copy.
@@ -47,7 +47,7 @@ public class PatternSetupClickListener implements View.OnClickListener {
         Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
     // Starting the next screen using the created intent
-    fragment.o0(intent);
+    fragment.startActivity(intent);
 
     // PatternStorage is launched only if the fragment captured its activity in M.
     if (fragment.activity != null) {

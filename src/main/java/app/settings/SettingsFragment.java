@@ -34,19 +34,19 @@ import i4.wv;
 
 import k3.t0_2;
 
-import y1.b_2;
-import y1.j_2;
-import y1.n_2;
+import billing.PurchaseCache;
+import billing.BillingManager;
+import billing.PurchaseInfo;
 
-public class SettingsFragment extends n_2 implements j_2.h_2 {
+public class SettingsFragment extends androidx.fragment.app.Fragment implements BillingManager.BillingListener {
 
   public BaseSettingsSwitchBinding binding;
 
   public Activity activity;
-  public j_2 billingManager;
+  public BillingManager billingManager;
 
   @Override
-  public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
       DataBindingUtil.inflate(
           inflater,
@@ -54,13 +54,13 @@ public class SettingsFragment extends n_2 implements j_2.h_2 {
           container,
           false);
     // Captured once here. The listeners and S do nothing while it is null.
-    activity = i();
+    activity = getActivity();
 
     /**
      * creates the billing client and starts it
      */
-    billingManager = new j_2(n(), E(com.applock.app.locker.password.locker.calculatorlock.R.string.subscription_key), (j_2.h_2) n());
-    billingManager.j();
+    billingManager = new BillingManager(getContext(), getString(com.applock.app.locker.password.locker.calculatorlock.R.string.subscription_key), (BillingManager.BillingListener) getContext());
+    billingManager.connect();
 
     binding.changePatternLayout.setOnClickListener(new PatternSetupClickListener(this));
 
@@ -72,12 +72,12 @@ public class SettingsFragment extends n_2 implements j_2.h_2 {
     binding.hideKeyboardSwitch.setOnCheckedChangeListener(new VibrateSwitchListener(this));
 
     /** AdLoader AdRequest... */
-    l_2.b(n(), new AdLoadListener(this));
-    l_2.a(n());
+    l_2.b(getContext(), new AdLoadListener(this));
+    l_2.a(getContext());
 
     /** Native Ads start here */
-    Context context = n();
-    String adUnitId = E(com.applock.app.locker.password.locker.calculatorlock.R.string.admob_native);
+    Context context = getContext();
+    String adUnitId = getString(com.applock.app.locker.password.locker.calculatorlock.R.string.admob_native);
     // Throws NullPointerException with this message before any loader is built.
     Preconditions.checkNotNull(context, "context cannot be null");
 
@@ -124,13 +124,13 @@ public class SettingsFragment extends n_2 implements j_2.h_2 {
       t0_2.g("Failed to load ad.", e);
     }
 
-    return binding.g;
+    return binding.getRoot();
   }
 
   @Override
-  public void S() {
+  public void onResume() {
     // marks the lifecycle call as handled
-    H = true;
+    super.onResume();
     // setChecked fires the listeners from M when the state changes, writing the value just read
     // back to storage.
     if (activity != null)
@@ -146,34 +146,34 @@ public class SettingsFragment extends n_2 implements j_2.h_2 {
 
     if (activity != null) {
       SharedPreferences sp =
-        b0().getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
+        requireActivity().getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
       binding.touchVibrateSwitch.setChecked(
         sp.getBoolean("Patter Vibrate", true));
     }
   }
 
   @Override
-  public void m(String productId, n_2 purchaseInfo) {
+  public void onPurchased(String productId, PurchaseInfo purchaseInfo) {
   }
 
   /** Reloads the purchase cache and logs when "removeads" was bought */
   @Override
-  public void h() {
-    b_2 purchaseCache = billingManager.f;
-    purchaseCache.j();
+  public void onCachePurchasesLoaded() {
+    PurchaseCache purchaseCache = billingManager.cache;
+    purchaseCache.load();
 
     // Only the "removeads" product is checked. Other purchases are ignored here.
-    if (purchaseCache.b.containsKey("removeads")) {
+    if (purchaseCache.purchases.containsKey("removeads")) {
       Log.d("TAG", "One Month Purchased");
     }
   }
 
   @Override
-  public void g(int responseCode, Throwable cause) {
+  public void onBillingError(int responseCode, Throwable cause) {
 
   }
 
   @Override
-  public void d() {
+  public void onPurchaseLoadFailed() {
   }
 }

@@ -35,7 +35,7 @@ public class VibrateSwitchListener implements CompoundButton.OnCheckedChangeList
       // Same file and key as PatternVibrateListener. The store is skipped while the captured
       // activity is null.
       SharedPreferences sp =
-              fragment.c0().getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
+              fragment.requireContext().getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
       sp.edit().putBoolean("Patter Vibrate", isChecked).apply();
     }
   }

@@ -20,7 +20,7 @@ public class OverlayPermissionDialogListener implements DialogInterface.OnClickL
         // this app rather than listing all apps.
         Intent intent = new Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                Uri.parse(android.support.v4.media.d_2.a("package:")
+                Uri.parse(new StringBuilder("package:")
                         .append(activity.getPackageName())
                         .toString())
         );

@@ -3,8 +3,8 @@ package app.lock.listener;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.settings.SettingsFragment;
 
@@ -26,19 +26,19 @@ public class PatternChoiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The icons show Pattern as selected. PinChoiceClickListener sets the opposite pair.
-        activity.binding.firstIcon.setImageResource(
+        activity.binding.imageView3.setImageResource(
                 R.drawable.ss_hide
         );
-        activity.binding.secondIcon.setImageResource(
+        activity.binding.imageView2.setImageResource(
                 R.drawable.ss_show
         );
         SettingsFragment fragment = new SettingsFragment();
-        c0_2 manager = activity.r();
+        FragmentManager manager = activity.getSupportFragmentManager();
 
-        a_2 transaction = new a_2(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // The settings fragment replaces whatever the container held.
-        transaction.c(R.id.frag_container, fragment, null, 2);
-        transaction.g();
+        transaction.replace(R.id.frag_container, fragment);
+        transaction.commit();
 
         PasswordModePrefs.setMode(activity, "Pattern");
         // The old pattern is cleared before the passcode screen opens, so it stays null until a

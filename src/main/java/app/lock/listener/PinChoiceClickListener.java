@@ -3,8 +3,8 @@ package app.lock.listener;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.pin.PinSettingFragment;
 
@@ -25,18 +25,18 @@ public class PinChoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.binding.firstIcon.setImageResource(
+        activity.binding.imageView3.setImageResource(
                 R.drawable.ss_show
         );
-        activity.binding.secondIcon.setImageResource(
+        activity.binding.imageView2.setImageResource(
                 R.drawable.ss_hide
         );
         PinSettingFragment fragment = new PinSettingFragment();
-        c0_2 manager = activity.r();
+        FragmentManager manager = activity.getSupportFragmentManager();
 
-        a_2 transaction = new a_2(manager);
-        transaction.c(R.id.frag_container, fragment, null, 2);
-        transaction.g();
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.replace(R.id.frag_container, fragment);
+        transaction.commit();
 
         // Any mode other than "Pattern" routes to the PIN screen in SplashRouteTask.
         PasswordModePrefs.setMode(activity, "Pin");

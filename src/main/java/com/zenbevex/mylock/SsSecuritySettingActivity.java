@@ -96,12 +96,12 @@ public class SsSecuritySettingActivity extends AppCompatActivity implements Bill
         // answer is stored, and a missing key leaves the field's existing text.
         if(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Security Email",null)!=null)
         {
-            binding.emailTextView.setText(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Security Email",null));
+            binding.emailInput.setText(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Security Email",null));
         }
         if(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Security Answer",null)!=null)
         {
-            binding.questionTextView.setText(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Security Question",null));
-            binding.answerTextView.setText(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Security Answer",null));
+            binding.securityQuestionInput.setText(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Security Question",null));
+            binding.securityAnswerInput.setText(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Security Answer",null));
         }
     }
 }

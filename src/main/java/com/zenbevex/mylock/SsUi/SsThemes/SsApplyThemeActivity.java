@@ -17,7 +17,7 @@ import com.applock.app.locker.password.locker.calculatorlock.R;
 import com.bumptech.glide.Glide;
 import com.zenbevex.mylock.SsCongratulationActivity;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ButtonImageAdBinding;
 
@@ -32,7 +32,7 @@ import themes.ApplyThemeAdListener;
  * Screen that previews one theme image. The banner and the interstitial are requested only when
  * the "removeads" purchase is absent, and only after billing is ready.
  */
-public class SsApplyThemeActivity extends BaseCompatActivity implements BillingManager.BillingListener {
+public class SsApplyThemeActivity extends AppCompatActivity implements BillingManager.BillingListener {
     public static final int DEFAULT_VALUE = 0;
     public InterstitialAd interstitialAd;
     public BillingManager billingHelper;
@@ -46,7 +46,7 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
         // This activity receives the billing callbacks. No ad is requested until
         // onBillingInitialized runs.
         billingHelper = new BillingManager(this, getString(R.string.subscription_key), this);
-        billingHelper.initialize();
+        billingHelper.connect();
 
         // The image location comes only from the "path" extra and is passed to Glide without any
         // check.
@@ -94,9 +94,9 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
     }
 
     @Override
-    public void onBillingInitialized() {
-        PurchaseCache cache = billingHelper.purchaseCache;
-        cache.reload();
+    public void onCachePurchasesLoaded() {
+        PurchaseCache cache = billingHelper.cache;
+        cache.load();
 
         // Only the presence of the "removeads" key is checked. When it is present, neither ad is
         // loaded.
@@ -115,7 +115,7 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
     }
 
     @Override
-    public void onProductDetails(String productID, PurchaseInfo details) {
+    public void onPurchased(String productID, PurchaseInfo details) {
 
     }
 
@@ -125,7 +125,7 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
     }
 
     @Override
-    public void onBillingDisconnected() {
+    public void onPurchaseLoadFailed() {
 
     }
 }

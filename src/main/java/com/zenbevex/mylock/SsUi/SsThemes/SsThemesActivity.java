@@ -14,7 +14,7 @@ import billing.PurchaseInfo;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.AdRecyclerBinding;
 
@@ -29,7 +29,7 @@ import themes.ThemesAdapter;
  * Grid of theme images listed from the "themes" assets folder. A banner is shown unless
  * "removeads" has been purchased.
  */
-public class SsThemesActivity extends BaseCompatActivity implements BillingManager.BillingListener {
+public class SsThemesActivity extends AppCompatActivity implements BillingManager.BillingListener {
 
     public AdRecyclerBinding binding;
     public BillingManager billingHelper;
@@ -71,7 +71,7 @@ public class SsThemesActivity extends BaseCompatActivity implements BillingManag
         // Billing is set up after the adapter. The banner is requested only once billing reports
         // it is ready.
         billingHelper = new BillingManager(this, getString(R.string.subscription_key), this);
-        billingHelper.initialize();
+        billingHelper.connect();
     }
 
     @Override
@@ -80,9 +80,9 @@ public class SsThemesActivity extends BaseCompatActivity implements BillingManag
     }
 
     @Override
-    public void onBillingInitialized() {
-        PurchaseCache cache = billingHelper.purchaseCache;
-        cache.reload();
+    public void onCachePurchasesLoaded() {
+        PurchaseCache cache = billingHelper.cache;
+        cache.load();
 
         if (cache.purchases.containsKey("removeads")) {
             Log.d("TAG", "One Month Purchased");
@@ -96,7 +96,7 @@ public class SsThemesActivity extends BaseCompatActivity implements BillingManag
     }
 
     @Override
-    public void onProductDetails(String productID, PurchaseInfo details) {
+    public void onPurchased(String productID, PurchaseInfo details) {
 
     }
 
@@ -106,7 +106,7 @@ public class SsThemesActivity extends BaseCompatActivity implements BillingManag
     }
 
     @Override
-    public void onBillingDisconnected() {
+    public void onPurchaseLoadFailed() {
 
     }
 }

@@ -7,11 +7,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ToolbarCardsBinding;
 
-public class SsWalletActivity extends BaseCompatActivity {
+public class SsWalletActivity extends AppCompatActivity {
 
     public ToolbarCardsBinding binding;
 
@@ -24,8 +24,8 @@ public class SsWalletActivity extends BaseCompatActivity {
         Toolbar mToolbar = binding.toolbar;
         // The toolbar must become the action bar first, because the next two calls act on that
         // action bar to show the up arrow.
-        getCompatDelegate().setSupportActionBar(mToolbar);
-        getCompatActionBar().setDisplayHomeAsUpEnabled(true);
-        getCompatActionBar().setDisplayShowHomeEnabled(true);
+        getDelegate().setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 }
