@@ -15,6 +15,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // passcode and lock screens
+        BINDINGS.put(R.layout.ss_activity_pin_passcode, app.databinding.PinPasscodeBinding.class);
+        BINDINGS.put(R.layout.ss_activity_pattern_passcode, app.databinding.Lock9LayoutBinding.class);
+        BINDINGS.put(R.layout.ss_activity_congratulation, app.databinding.AdPromptBinding.class);
+        BINDINGS.put(R.layout.ss_activity_lock_pattern, app.databinding.FingerprintBinding.class);
+        BINDINGS.put(R.layout.ss_activity_pin_lock, app.databinding.PinLockChangeBinding.class);
+        BINDINGS.put(R.layout.ss_activity_setup_pin, app.databinding.PinConfirmBinding.class);
+        BINDINGS.put(R.layout.ss_activity_setup_pattern, app.databinding.PatternSetupBinding.class);
 
         // main screen, settings, themes, vault
 

@@ -12,11 +12,14 @@ import com.reginald.patternlockview.PatternLockView;
 import com.takwolf.android.lock9.Lock9View;
 
 /**
- * Takes every view of the lock layout in a fixed order but keeps only rootLayout. The other
- * arguments are not stored.
+ * Takes every view of the lock layout in a fixed order; keeps the header, the Lock9 pad and the
+ * fingerprint icon that the pattern passcode screen uses, and rootLayout.
  */
 public abstract class BaseLock9LayoutBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
+  public final TextView displayHeader;
+  public final Lock9View lock9View;
+  public final ImageView fingerPrintDefaultIcon;
 
   public BaseLock9LayoutBinding(Object bindingComponent, View view, int id, ImageView appIcon, TextView displayHeader,
       ImageView fingerPrintDefaultIcon, ImageView fingerPrintErrorIcon,
@@ -24,5 +27,8 @@ public abstract class BaseLock9LayoutBinding extends ViewDataBinding {
       TemplateView myTemplate, RelativeLayout rootLayout) {
     super(bindingComponent, view, id);
     this.rootLayout = rootLayout;
+    this.displayHeader = displayHeader;
+    this.lock9View = lock9View;
+    this.fingerPrintDefaultIcon = fingerPrintDefaultIcon;
   }
 }

@@ -15,7 +15,7 @@ public abstract class PatternViewBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final PatternLockView lockView;
+    public final PatternLockView patternLockView;
 
     @NonNull
     public final RelativeLayout relativeLayout;
@@ -41,7 +41,7 @@ public abstract class PatternViewBinding extends ViewDataBinding {
         // The imageView field takes the imageView1 argument, not the first ImageView parameter.
         this.imageView = imageView1;
         this.textView = textView;
-        this.lockView = patternLockView;
+        this.patternLockView = patternLockView;
         this.relativeLayout = relativeLayout;
     }
 }

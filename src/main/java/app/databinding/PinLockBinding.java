@@ -13,29 +13,26 @@ import com.andrognito.pinlockview.PinLockView;
  * Two PIN pads with their dot indicators, two prompt texts and a banner frame.
  */
 public abstract class PinLockBinding extends ViewDataBinding {
-    /**
-     * Java reads PinLockView as this field, not the type, wherever both would fit.
-     */
     @NonNull
-    public final PinLockView PinLockView;
+    public final PinLockView setupPinLockView;
 
     @NonNull
-    public final PinLockView PinLockViewConfirm;
+    public final PinLockView confirmPinLockView;
 
     @NonNull
-    public final IndicatorDots PinLockViewConfirmIndicator;
+    public final IndicatorDots confirmIndicatorDots;
 
     @NonNull
-    public final IndicatorDots PinLockViewIndicator;
+    public final IndicatorDots setupIndicatorDots;
 
     @NonNull
     public final android.widget.FrameLayout admobBanner;
 
     @NonNull
-    public final android.widget.TextView displayConfirmPassword;
+    public final android.widget.TextView confirmTitle;
 
     @NonNull
-    public final android.widget.TextView displayNewPassword;
+    public final android.widget.TextView setupTitle;
 
 
     /**
@@ -53,12 +50,12 @@ public abstract class PinLockBinding extends ViewDataBinding {
         , LinearLayout facebookBanner
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.PinLockView = PinLockView;
-        this.PinLockViewConfirm = PinLockViewConfirm;
-        this.PinLockViewConfirmIndicator = PinLockViewConfirmIndicator;
-        this.PinLockViewIndicator = PinLockViewIndicator;
+        this.setupPinLockView = PinLockView;
+        this.confirmPinLockView = PinLockViewConfirm;
+        this.confirmIndicatorDots = PinLockViewConfirmIndicator;
+        this.setupIndicatorDots = PinLockViewIndicator;
         this.admobBanner = admobBanner;
-        this.displayConfirmPassword = displayConfirmPassword;
-        this.displayNewPassword = displayNewPassword;
+        this.confirmTitle = displayConfirmPassword;
+        this.setupTitle = displayNewPassword;
     }
 }

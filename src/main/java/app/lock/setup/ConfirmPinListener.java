@@ -23,8 +23,14 @@ public class ConfirmPinListener implements x1.c_2 {
         // equals() is called on pin2, so a null pinCode just fails the match.
         if (pin2.equals(activity.pinCode)) {
             if (activity.interstitialAd != null) {
-                // With an ad held, only the ad is shown here; the PIN and the mode are saved only
-                // in the branch without an ad.
+                // With an ad held, the PIN and the mode are saved and the ad is shown over the
+                // congratulation screen.
+                Intent intent = new Intent(activity, SsCongratulationActivity.class);
+                intent.putExtra("message", "Pin Updated");
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                activity.startActivity(intent);
+                PasswordStore.savePassword(activity, activity.pinCode);
+                PasswordModePrefs.setMode(activity, "Pin");
                 activity.interstitialAd.d(activity);
             } else {
                 Intent intent = new Intent(activity, SsCongratulationActivity.class);

@@ -1,11 +1,17 @@
 package app.lock.setup;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
 import com.reginald.patternlockview.PatternLockView;
+import com.zenbevex.mylock.SsCongratulationActivity;
 import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
+
+import password.PasswordStore;
+import pattern.PatternStorage;
+import prefs.PasswordModePrefs;
 
 // Listener for the second pattern input
 public class SetupPatternConfirmListener implements PatternLockView.b_2 {
@@ -22,7 +28,8 @@ public class SetupPatternConfirmListener implements PatternLockView.b_2 {
         // Compared by equals() with the pattern kept by SetupPatternStartListener, not by
         // reference.
         if (activity.pendingPattern.equals(activity.confirmedPattern)) {
-            // On a match with no ad loaded, nothing more happens here: no dialog and no save.
+            // On a match with no ad loaded, the pattern is saved at once, as ShowPatternAdTask
+            // saves it after the ad.
             if (activity.interstitialAd != null) {
                 ProgressDialog dialog = new ProgressDialog(activity);
                 dialog.setTitle("Content Loading");
@@ -36,6 +43,13 @@ public class SetupPatternConfirmListener implements PatternLockView.b_2 {
                         .postDelayed(
                                 new ShowPatternAdTask(activity, dialog),
                                 2000);
+            } else {
+                Intent intent = new Intent(activity, SsCongratulationActivity.class);
+                intent.putExtra("message", "Pattern Updated");
+                activity.startActivity(intent);
+                PatternStorage.savePattern(activity, activity.confirmedPattern);
+                PasswordModePrefs.setMode(activity, "Pattern");
+                PasswordStore.savePassword(activity, null);
             }
         } else {
             // On a mismatch the first-pattern view returns; the next first input overwrites

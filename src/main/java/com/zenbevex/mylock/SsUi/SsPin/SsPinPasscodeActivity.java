@@ -24,6 +24,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PinPasscodeBinding;
@@ -40,7 +41,7 @@ import com.zenbevex.mylock.SsUnlockSettingActivity;
 import d3.d_2;
 import d3.l_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i4.dn;
 import i4.el;
@@ -80,12 +81,12 @@ import y1.b_2;
 import y1.j_2;
 import y1.n_2;
 
-import utils.BackgroundLoader;
+import com.bumptech.glide.Glide;
 import utils.InitListener;
 import utils.NativeAdListener;
 import password.PasswordStore;
 
-public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
+public class SsPinPasscodeActivity extends AppCompatActivity implements j_2.h_2 {
 
     public static final String LOCK_ACTIVITY_NAME = SsPinLockActivity.class.getName();
 
@@ -251,7 +252,7 @@ public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
                 if (version >= Build.VERSION_CODES.M) {
                     if (!fingerprintManager.isHardwareDetected()) {
                         Log.d(LOCK_ACTIVITY_NAME, "Your Device does not have a Fingerprint Sensor");
-                    } else if (c0.a_2.a(SsPinPasscodeActivity.this,
+                    } else if (ContextCompat.checkSelfPermission(SsPinPasscodeActivity.this,
                             Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
                         Log.d(LOCK_ACTIVITY_NAME, "Fingerprint authentication permission not enabled");
 
@@ -328,7 +329,7 @@ public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
 
                             CancellationSignal cancellationSignal = new CancellationSignal();
 
-                            if (c0.a_2.a(SsPinPasscodeActivity.this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
+                            if (ContextCompat.checkSelfPermission(SsPinPasscodeActivity.this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
                                 fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, fingerprintCallBack, null);
                             }
                         }
@@ -343,58 +344,58 @@ public class SsPinPasscodeActivity extends h_2 implements j_2.h_2 {
 
         if (ThemePrefs.getSelectedTheme(this) != null) {
             if (ThemePrefs.getSelectedTheme(this).equals("Theme 8.webp")) {
-                BackgroundLoader.load(this, R.drawable.ss_pink_shap, this, "file:///android_asset/background/bg_07.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_07.webp").placeholder(R.drawable.ss_pink_shap).into(binding.imageBackground);
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 9.webp")) {
-                BackgroundLoader.load(this, R.drawable.ss_bule3_shap, this, "file:///android_asset/background/bg_08.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_08.webp").placeholder(R.drawable.ss_bule3_shap).into(binding.imageBackground);
 
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 10.webp")) {
-                BackgroundLoader.load(this, R.drawable.yallow_shap, this, "file:///android_asset/background/bg_09.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_09.webp").placeholder(R.drawable.yallow_shap).into(binding.imageBackground);
 
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 18.webp")) {
-                BackgroundLoader.load(this, R.drawable.ss_red_shape, this, "file:///android_asset/background/bg_10.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_10.webp").placeholder(R.drawable.ss_red_shape).into(binding.imageBackground);
 
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 12.webp")) {
-                BackgroundLoader.load(this, R.drawable.ss_green_shape, this, "file:///android_asset/background/bg_12.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_12.webp").placeholder(R.drawable.ss_green_shape).into(binding.imageBackground);
 
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 13.webp")) {
 
-                BackgroundLoader.load(this, R.drawable.ss_prapal_shap, this, "file:///android_asset/background/bg_13.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_13.webp").placeholder(R.drawable.ss_prapal_shap).into(binding.imageBackground);
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 14.webp")) {
 
-                BackgroundLoader.load(this, R.drawable.ss_sky_bule_shap, this, "file:///android_asset/background/bg_14.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_14.webp").placeholder(R.drawable.ss_sky_bule_shap).into(binding.imageBackground);
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 15.webp")) {
 
-                BackgroundLoader.load(this, R.drawable.ss_green_shape, this, "file:///android_asset/background/bg_15.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_15.webp").placeholder(R.drawable.ss_green_shape).into(binding.imageBackground);
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 16.webp")) {
 
-                BackgroundLoader.load(this, R.drawable.ss_green_shape, this, "file:///android_asset/background/bg_16.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_16.webp").placeholder(R.drawable.ss_green_shape).into(binding.imageBackground);
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 17.webp")) {
 
-                BackgroundLoader.load(this, R.drawable.ss_dark_blue_shape, this, "file:///android_asset/background/bg_17.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_17.webp").placeholder(R.drawable.ss_dark_blue_shape).into(binding.imageBackground);
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 11.webp")) {
 
-                BackgroundLoader.load(this, R.drawable.ss_red_shape, this, "file:///android_asset/background/bg_18.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_18.webp").placeholder(R.drawable.ss_red_shape).into(binding.imageBackground);
 
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 19.webp")) {
-                BackgroundLoader.load(this, R.drawable.yallow_shap, this, "file:///android_asset/background/bg_19.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_19.webp").placeholder(R.drawable.yallow_shap).into(binding.imageBackground);
 
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 20.webp")) {
 
-                BackgroundLoader.load(this, R.drawable.ss_pink_shap, this, "file:///android_asset/background/bg_07.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_07.webp").placeholder(R.drawable.ss_pink_shap).into(binding.imageBackground);
 
             } else if (ThemePrefs.getSelectedTheme(this).equals("Theme 21.webp")) {
 
-                BackgroundLoader.load(this, R.drawable.ss_pink_star_shape, this, "file:///android_asset/background/bg_14.webp").w(binding.imageBackground);
+                Glide.with(this).load("file:///android_asset/background/bg_14.webp").placeholder(R.drawable.ss_pink_star_shape).into(binding.imageBackground);
             }
 
         }

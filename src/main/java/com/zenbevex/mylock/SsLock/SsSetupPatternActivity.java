@@ -1,0 +1,83 @@
+package com.zenbevex.mylock.SsLock;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.PatternSetupBinding;
+import app.lock.setup.SetupPatternConfirmListener;
+import app.lock.setup.SetupPatternStartListener;
+
+import com.applock.app.locker.password.locker.calculatorlock.R;
+
+import billing.BillingManager;
+import billing.PurchaseCache;
+import billing.PurchaseInfo;
+
+/**
+ * Sets a new pattern: the first view takes the pattern (SetupPatternStartListener), the second
+ * confirms it (SetupPatternConfirmListener). An interstitial is loaded unless "removeads" was
+ * bought.
+ */
+public class SsSetupPatternActivity extends AppCompatActivity implements BillingManager.BillingListener {
+
+    public PatternSetupBinding binding;
+    public String pendingPattern;
+    public String confirmedPattern;
+    public l3.a_2 interstitialAd;
+    public BillingManager billingManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (PatternSetupBinding) DataBindingUtil.setContentView(this, R.layout.ss_activity_setup_pattern);
+
+        binding.setupPatternView.setCallBack(new SetupPatternStartListener(this));
+        binding.confirmPatternView.setCallBack(new SetupPatternConfirmListener(this));
+
+        billingManager = new BillingManager(this, getString(R.string.subscription_key), this);
+        billingManager.connect();
+    }
+
+    public final void loadInterstitialAd() {
+        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
+        l3.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new l3.b_2() {
+            @Override
+            public void a(d3.j_2 loadAdError) {
+                Log.i("TAG", loadAdError.b);
+                interstitialAd = null;
+            }
+
+            @Override
+            public void b(Object ad) {
+                interstitialAd = (l3.a_2) ad;
+                Log.i("TAG", "onAdLoaded");
+            }
+        });
+    }
+
+    @Override
+    public void onCachePurchasesLoaded() {
+        PurchaseCache purchaseCache = billingManager.cache;
+        purchaseCache.load();
+        if (purchaseCache.purchases.containsKey("removeads")) {
+            Log.d("TAG", "One Month Purchased");
+        } else {
+            loadInterstitialAd();
+        }
+    }
+
+    @Override
+    public void onPurchased(String sku, PurchaseInfo purchaseInfo) {
+    }
+
+    @Override
+    public void onPurchaseLoadFailed() {
+    }
+
+    @Override
+    public void onBillingError(int responseCode, Throwable error) {
+    }
+}
