@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -38,7 +38,7 @@ import billing.PurchaseCache;
 import billing.BillingManager;
 import billing.PurchaseInfo;
 
-public class SettingsFragment extends androidx.fragment.app.Fragment implements BillingManager.BillingListener {
+public class SettingsFragment extends Fragment implements BillingManager.BillingListener {
 
   public BaseSettingsSwitchBinding binding;
 
