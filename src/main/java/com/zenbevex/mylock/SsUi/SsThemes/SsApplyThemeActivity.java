@@ -44,7 +44,7 @@ public class SsApplyThemeActivity extends AppCompatActivity implements BillingMa
 
         binding = DataBindingUtil.setContentView(this, R.layout.ss_activity_apply_theme);
         // This activity receives the billing callbacks. No ad is requested until
-        // onBillingInitialized runs.
+        // onCachePurchasesLoaded runs.
         billingHelper = new BillingManager(this, getString(R.string.subscription_key), this);
         billingHelper.connect();
 
