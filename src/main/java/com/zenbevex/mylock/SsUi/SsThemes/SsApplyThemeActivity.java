@@ -17,7 +17,7 @@ import com.applock.app.locker.password.locker.calculatorlock.R;
 import com.bumptech.glide.Glide;
 import com.zenbevex.mylock.SsCongratulationActivity;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ButtonImageAdBinding;
 
@@ -32,7 +32,7 @@ import themes.ApplyThemeAdListener;
  * Screen that previews one theme image. The banner and the interstitial are requested only when
  * the "removeads" purchase is absent, and only after billing is ready.
  */
-public class SsApplyThemeActivity extends BaseCompatActivity implements BillingManager.BillingListener {
+public class SsApplyThemeActivity extends AppCompatActivity implements BillingManager.BillingListener {
     public static final int DEFAULT_VALUE = 0;
     public InterstitialAd interstitialAd;
     public BillingManager billingHelper;
@@ -44,7 +44,7 @@ public class SsApplyThemeActivity extends BaseCompatActivity implements BillingM
 
         binding = DataBindingUtil.setContentView(this, R.layout.ss_activity_apply_theme);
         // This activity receives the billing callbacks. No ad is requested until
-        // onBillingInitialized runs.
+        // onCachePurchasesLoaded runs.
         billingHelper = new BillingManager(this, getString(R.string.subscription_key), this);
         billingHelper.connect();
 

@@ -14,7 +14,7 @@ import billing.PurchaseInfo;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.AdRecyclerBinding;
 
@@ -29,7 +29,7 @@ import themes.ThemesAdapter;
  * Grid of theme images listed from the "themes" assets folder. A banner is shown unless
  * "removeads" has been purchased.
  */
-public class SsThemesActivity extends BaseCompatActivity implements BillingManager.BillingListener {
+public class SsThemesActivity extends AppCompatActivity implements BillingManager.BillingListener {
 
     public AdRecyclerBinding binding;
     public BillingManager billingHelper;
