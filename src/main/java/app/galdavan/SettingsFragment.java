@@ -37,7 +37,7 @@ import k3.t0_2;
  * Each row's listener opens its target directly, or after a timed loading dialog when an
  * interstitial ad is loaded.
  */
-public class SettingsFragment extends androidx.fragment.app.n_2 implements billing.BillingManager.BillingListener {
+public class SettingsFragment extends androidx.fragment.app.Fragment implements billing.BillingManager.BillingListener {
     public final String TAG = SettingsFragment.class.getSimpleName();
     public Activity activity;
     public billing.BillingManager billingProcessor;
@@ -51,16 +51,16 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements billi
     public static final int defaultFlags = 0;
 
     @Override
-    public View M(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = (SsFragmentAppSettingBinding) androidx.databinding.d_2.c(inflater, R.layout.ss_fragment_app_setting, container, false);
-        activity = i();
-        d3.l_2.b(n(), new NativeAdLoadListener(this));
-        d3.l_2.a(n());
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        binding = (SsFragmentAppSettingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.ss_fragment_app_setting, container, false);
+        activity = getActivity();
+        d3.l_2.b(getContext(), new NativeAdLoadListener(this));
+        d3.l_2.a(getContext());
 
         // Build the native ad loader and request a native ad.
-        Context context = n();
-        String adUnitId = E(R.string.admob_native);
-        com.google.android.gms.common.internal.d_2.f(context, "context cannot be null");
+        Context context = getContext();
+        String adUnitId = getString(R.string.admob_native);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
         mk clientFactory = ok.f.b;
         wv adapterCreator = new wv();
         el loaderBuilder = (el) new kk(clientFactory, context, adUnitId, adapterCreator, 0).d(context, false);
@@ -101,18 +101,18 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements billi
         // keeps working without it.
         if (activity != null) {
             try {
-                billingProcessor = new billing.BillingManager(activity, E(R.string.subscription_key), this);
+                billingProcessor = new billing.BillingManager(activity, getString(R.string.subscription_key), this);
                 billingProcessor.connect();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
-    public void S() {
-        H = true;
+    public void onResume() {
+        super.onResume();
         // The stored fingerprint flag is re-read each time, so the switch matches changes made
         // elsewhere. A change of state fires FingerprintToggleListener, which re-runs its device
         // checks.
@@ -148,7 +148,7 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements billi
     }
 
     public final void showErrorDialog(String title, String message) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(c0());
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
         alertDialog.setTitle(title);
         alertDialog.setMessage(message);
         alertDialog.setPositiveButton("OKAY", new DialogInterface.OnClickListener() {
@@ -161,13 +161,13 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements billi
     }
 
     public final void showSettingsDialog(String title, String message) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(c0());
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(requireContext());
         alertDialog.setTitle(title);
         alertDialog.setMessage(message);
         alertDialog.setPositiveButton("setting", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                SettingsFragment.this.o0(new Intent("android.settings.SETTINGS"));
+                SettingsFragment.this.startActivity(new Intent("android.settings.SETTINGS"));
                 dialog.dismiss();
             }
         });
@@ -182,7 +182,7 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements billi
         if (this.activity != null) {
             com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-            l3.a_2.a(this.activity, E(R.string.admob_interstitial), adRequest, new l3.b_2() {
+            l3.a_2.a(this.activity, getString(R.string.admob_interstitial), adRequest, new l3.b_2() {
                 @Override
                 public void a(d3.j_2 loadAdError) {
                     // Clearing the field on failure makes clicks open their screen directly
@@ -205,7 +205,7 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements billi
         // Null until an unlock or security row has been clicked, and then nothing opens.
         if (intent != null) {
             intent.addFlags(603979776);
-            fragment.o0(fragment.pendingIntent);
+            fragment.startActivity(fragment.pendingIntent);
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -38,7 +38,7 @@ import billing.PurchaseCache;
 import billing.BillingManager;
 import billing.PurchaseInfo;
 
-public class SettingsFragment extends n_2 implements BillingManager.BillingListener {
+public class SettingsFragment extends Fragment implements BillingManager.BillingListener {
 
   public BaseSettingsSwitchBinding binding;
 
@@ -46,7 +46,7 @@ public class SettingsFragment extends n_2 implements BillingManager.BillingListe
   public BillingManager billingManager;
 
   @Override
-  public View M(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
       DataBindingUtil.inflate(
           inflater,
@@ -54,12 +54,12 @@ public class SettingsFragment extends n_2 implements BillingManager.BillingListe
           container,
           false);
     // Captured once here. The listeners and S do nothing while it is null.
-    activity = i();
+    activity = getActivity();
 
     /**
      * creates the billing client and starts it
      */
-    billingManager = new BillingManager(n(), E(com.applock.app.locker.password.locker.calculatorlock.R.string.subscription_key), (BillingManager.BillingListener) n());
+    billingManager = new BillingManager(getContext(), getString(com.applock.app.locker.password.locker.calculatorlock.R.string.subscription_key), (BillingManager.BillingListener) getContext());
     billingManager.connect();
 
     binding.changePatternLayout.setOnClickListener(new PatternSetupClickListener(this));
@@ -72,12 +72,12 @@ public class SettingsFragment extends n_2 implements BillingManager.BillingListe
     binding.hideKeyboardSwitch.setOnCheckedChangeListener(new VibrateSwitchListener(this));
 
     /** AdLoader AdRequest... */
-    l_2.b(n(), new AdLoadListener(this));
-    l_2.a(n());
+    l_2.b(getContext(), new AdLoadListener(this));
+    l_2.a(getContext());
 
     /** Native Ads start here */
-    Context context = n();
-    String adUnitId = E(com.applock.app.locker.password.locker.calculatorlock.R.string.admob_native);
+    Context context = getContext();
+    String adUnitId = getString(com.applock.app.locker.password.locker.calculatorlock.R.string.admob_native);
     // Throws NullPointerException with this message before any loader is built.
     Preconditions.checkNotNull(context, "context cannot be null");
 
@@ -124,13 +124,13 @@ public class SettingsFragment extends n_2 implements BillingManager.BillingListe
       t0_2.g("Failed to load ad.", e);
     }
 
-    return binding.g;
+    return binding.getRoot();
   }
 
   @Override
-  public void S() {
+  public void onResume() {
     // marks the lifecycle call as handled
-    H = true;
+    super.onResume();
     // setChecked fires the listeners from M when the state changes, writing the value just read
     // back to storage.
     if (activity != null)
@@ -146,7 +146,7 @@ public class SettingsFragment extends n_2 implements BillingManager.BillingListe
 
     if (activity != null) {
       SharedPreferences sp =
-        b0().getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
+        requireActivity().getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
       binding.touchVibrateSwitch.setChecked(
         sp.getBoolean("Patter Vibrate", true));
     }

@@ -12,6 +12,8 @@ import app.lock.setup.SetupPatternStartListener;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
+import com.google.android.gms.ads.AdRequest;
+
 import billing.BillingManager;
 import billing.PurchaseCache;
 import billing.PurchaseInfo;
@@ -42,7 +44,7 @@ public class SsSetupPatternActivity extends AppCompatActivity implements Billing
     }
 
     public final void loadInterstitialAd() {
-        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         l3.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new l3.b_2() {
             @Override
             public void a(d3.j_2 loadAdError) {
