@@ -51,7 +51,7 @@ final class LockInput {
 
     /** Starts the app at its splash, waits it out and opens the screen it routes to. */
     static <T extends Activity> T fromSplash() {
-        // TEMP
+        Robolectric.buildActivity(SsSplashActivity.class).setup();
         idle(6000);
         return open(next());
     }

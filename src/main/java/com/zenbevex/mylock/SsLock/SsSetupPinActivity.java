@@ -13,6 +13,8 @@ import app.lock.setup.SetupPinListener;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
+import com.google.android.gms.ads.AdRequest;
+
 import billing.BillingManager;
 import billing.PurchaseCache;
 import billing.PurchaseInfo;
@@ -43,7 +45,7 @@ public class SsSetupPinActivity extends AppCompatActivity implements BillingMana
     }
 
     public final void loadInterstitialAd() {
-        d3.e_2 adRequest = new d3.e_2(new d3.e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
         l3.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new SetupPinAdCallback(this));
     }
 
