@@ -100,14 +100,14 @@ public class SsUnlockSettingActivity extends AppCompatActivity implements Billin
         super.onResume();
 
         // "Password Mode" defaults to "Pattern" when unset, and any other value selects PIN. This
-        // runs on every resume, so each resume adds a new fragment into frag_container. The two
-        // icons swap between ss_show and ss_hide to mark the active mode.
+        // runs on every resume, so each resume puts a new fragment into frag_container in place of
+        // the old one. The two icons swap between ss_show and ss_hide to mark the active mode.
         if(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Password Mode","Pattern").equals("Pattern"))
         {
             SettingsFragment fragment=new SettingsFragment();
             FragmentManager fragmentManager=getSupportFragmentManager();
             FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
-            fragmentTransaction.add(R.id.frag_container,fragment,null);
+            fragmentTransaction.replace(R.id.frag_container,fragment,null);
             fragmentTransaction.commit();
 
             binding.imageView3.setImageResource(R.drawable.ss_hide);
@@ -119,7 +119,7 @@ public class SsUnlockSettingActivity extends AppCompatActivity implements Billin
             PinSettingFragment fragment=new PinSettingFragment();
             FragmentManager fragmentManager=getSupportFragmentManager();
             FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
-            fragmentTransaction.add(R.id.frag_container,fragment,null);
+            fragmentTransaction.replace(R.id.frag_container,fragment,null);
             fragmentTransaction.commit();
 
             binding.imageView3.setImageResource(R.drawable.ss_show);

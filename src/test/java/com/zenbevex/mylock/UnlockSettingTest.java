@@ -85,7 +85,9 @@ public class UnlockSettingTest {
         assertFalse(prefs.getBoolean("Patter Vibrate", true));
 
         controller.pause().resume();
-        assertFalse(visible.isChecked());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().size());
+        assertFalse(((CompoundButton) screen.findViewById(R.id.makePatternVisible)).isChecked());
         assertFalse(((CompoundButton) screen.findViewById(R.id.hideKeyBoard)).isChecked());
     }
 
