@@ -20,6 +20,7 @@ import com.zenbevex.mylock.SsCongratulationActivity;
 import com.zenbevex.mylock.SsMainActivity;
 
 import pattern.PatternStorage;
+import prefs.PasswordModePrefs;
 import password.PasswordStore;
 
 /**
@@ -77,7 +78,7 @@ public class SsPatternPasscodeActivity extends AppCompatActivity implements Lock
                     startActivity(intent);
 
                     PatternStorage.savePattern(this, pattern);
-                    getSharedPreferences("MyPreference", 0).edit().putString("Password Mode", "Pattern").apply();
+                    PasswordModePrefs.setMode(this, "Pattern");
                     PasswordStore.savePassword(this, null);
                 } else {
                     /// Pattern not confirmed
