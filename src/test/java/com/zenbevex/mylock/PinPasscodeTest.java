@@ -3,6 +3,7 @@ package com.zenbevex.mylock;
 import static com.zenbevex.mylock.LockInput.app;
 import static com.zenbevex.mylock.LockInput.fromSplash;
 import static com.zenbevex.mylock.LockInput.idle;
+import static com.zenbevex.mylock.LockInput.next;
 import static com.zenbevex.mylock.LockInput.opened;
 import static com.zenbevex.mylock.LockInput.pin;
 import static com.zenbevex.mylock.LockInput.prefs;
@@ -10,6 +11,7 @@ import static com.zenbevex.mylock.LockInput.set;
 import static com.zenbevex.mylock.LockInput.vibrated;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -80,9 +82,13 @@ public class PinPasscodeTest {
         assertEquals(View.GONE, screen.binding.dotFilledFour.getVisibility());
         assertEquals(500, vibrated(screen));
 
-        pin(screen.binding.getRoot(), "1234");
+        for (char digit : "1234".toCharArray()) {
+            pin(screen.binding.getRoot(), String.valueOf(digit));
+            idle(150);
+        }
         idle(600);
         assertEquals(SsMainActivity.class.getName(), opened());
+        assertNull(next());
         assertEquals("true", prefs("Status"));
     }
 

@@ -512,7 +512,7 @@ public class SsPinPasscodeActivity extends AppCompatActivity implements BillingM
                 binding.dotEmptyFour.setVisibility(View.GONE);
                 binding.dotFilledFour.setVisibility(View.VISIBLE);
             }
-            new Handler().postDelayed(new Runnable() {
+            if (enteredPin.length() == 4) new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (enteredPin.length() == 4) {
