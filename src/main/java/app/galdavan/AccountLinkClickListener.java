@@ -1,5 +1,6 @@
 package app.galdavan;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,11 @@ public class AccountLinkClickListener implements View.OnClickListener {
         if (fragment.activity != null) {
             Context context = fragment.requireContext();
             String accountName = fragment.getString(R.string.accountName);
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(accountName)));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(accountName)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

@@ -20,7 +20,7 @@ public class AdShowRunnable implements Runnable {
         // The dialog is dismissed whether or not an ad is available.
         dialog.dismiss();
 
-        // With no loaded ad nothing is shown and startPendingIntent is never reached.
+        // With no loaded ad the pending intent starts at once.
         if (host.interstitialAd != null) {
             host.interstitialAd.d(host.activity);
             host.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -36,6 +36,7 @@ public class AdShowRunnable implements Runnable {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("TAG", "The ad failed to show.");
+                    a();
                 }
 
                 @Override
@@ -46,6 +47,8 @@ public class AdShowRunnable implements Runnable {
                     Log.d("TAG", "The ad was shown.");
                 }
             });
+        } else {
+            SettingsFragment.startPendingIntent(host);
         }
     }
 }

@@ -24,9 +24,10 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
         // Fingerprint APIs need API 23, so on older devices the toggle does nothing and nothing is
         // saved.
         if (sdkInt >= 23) {
-            // Only stored when the device can actually use fingerprint unlock.
+            // Turning on is only stored when the device can actually use fingerprint unlock;
+            // turning off needs no checks.
             boolean activate = false;
-            if (fragment.activity != null) {
+            if (fragment.activity != null && isChecked) {
                 try {
                     KeyguardManager keyguardManager = (KeyguardManager) fragment.requireActivity().getSystemService("keyguard");
                     if (sdkInt >= 23) {
@@ -48,9 +49,6 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
                                 fragment.showSettingsDialog("Lock Screen", "Lock screen security not enabled in Settings");
                             }
                         } else {
-                            // Only when no fingerprint manager exists is the switch turned back
-                            // off. In the other failed checks it keeps its new state, but nothing
-                            // is stored.
                             fragment.binding.fingerprintSwitch.setChecked(false);
                             Log.d(fragment.TAG, "Your Device does not have a Fingerprint Sensor");
                             fragment.showErrorDialog("Device Sensor", "Your Device does not have a Fingerprint Sensor");
@@ -64,13 +62,15 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
                     e.printStackTrace();
                 }
             }
-            // isChecked is what gets saved, so turning the switch off is also stored only when
-            // every check passes.
-            if (activate) {
+            // isChecked is what gets saved; a failed check turns the switch back off, which stores
+            // false.
+            if (activate || !isChecked) {
                 Context context = fragment.activity;
                 if (context != null) {
                     context.getSharedPreferences("MyPreference", 0).edit().putBoolean("Fingerprint", isChecked).apply();
                 }
+            } else {
+                buttonView.setChecked(false);
             }
         }
     }

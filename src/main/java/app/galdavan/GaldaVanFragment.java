@@ -179,8 +179,8 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
                     // Logs every system app label, listed or not.
                     Log.d("SAM_EXAMPLE", appLabel);
 
-                    // The first four checks match package names and the rest match display labels.
-                    // Labels are exact, case-sensitive and depend on the device language.
+                    // The first four checks and the "com.sec.phone" one match package names, the rest
+                    // display labels. Labels are exact, case-sensitive and depend on the device language.
                     if (appPackage.equals("com.android.chrome")) {
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);
                     } else if (appPackage.equals("com.google.android.youtube")) {
@@ -198,7 +198,7 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);
                     } else if (appLabel.equals("Google Play Store")) {
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);
-                    } else if (appLabel.equals("com.sec.phone")) {
+                    } else if (appPackage.equals("com.sec.phone")) {
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);
                     } else if (appLabel.equals("Phone")) {
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);
@@ -210,7 +210,7 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);
                     } else if (appLabel.equals("Notes")) {
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);
-                    } else if (appLabel.equals("Calender")) {
+                    } else if (appLabel.equals("Calendar")) {
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);
                     } else if (appLabel.equals("Gallery")) {
                         AppListBuilder.addEntry(appLabel, appIcon, appPackage, arrayList);

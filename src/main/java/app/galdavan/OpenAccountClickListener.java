@@ -1,5 +1,6 @@
 package app.galdavan;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,8 +21,12 @@ public class OpenAccountClickListener implements View.OnClickListener {
         // activity stays null until onCreateView sets it, so clicks before then do nothing.
         if (context != null) {
             String accountName = fragment.getString(R.string.accountName);
-            // With no app to handle the URI, startActivity throws ActivityNotFoundException.
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(accountName)));
+            // With no app to handle the URI, the click does nothing.
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(accountName)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

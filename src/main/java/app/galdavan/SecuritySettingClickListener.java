@@ -14,9 +14,9 @@ public class SecuritySettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Kept so later rows can reopen this screen.
-        fragment.pendingIntent = new Intent(fragment.activity, SsSecuritySettingActivity.class);
         if (fragment.activity != null) {
+            // Kept so later rows can reopen this screen.
+            fragment.pendingIntent = new Intent(fragment.activity, SsSecuritySettingActivity.class);
             // With a loaded interstitial, the screen opens after the loading dialog; otherwise it
             // opens immediately. Unlike the unlock row, no Unity ad is shown.
             if (fragment.interstitialAd != null) {

@@ -32,6 +32,5 @@ public class ShareAppClickListener implements View.OnClickListener {
                 SettingsFragment.startPendingIntent(fragment);
             }
         }
-        SettingsFragment.startPendingIntent(fragment);
     }
 }

@@ -15,9 +15,9 @@ public class UnlockSettingClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Stored even without an activity, so later rows can reopen this screen.
-        fragment.pendingIntent = new Intent(fragment.activity, SsUnlockSettingActivity.class);
         if (fragment.activity != null) {
+            // Stored so later rows can reopen this screen.
+            fragment.pendingIntent = new Intent(fragment.activity, SsUnlockSettingActivity.class);
             // With a loaded interstitial, the screen opens after the loading dialog. Otherwise it
             // opens at once, and a Unity ad is shown on top if one is ready.
             if (fragment.interstitialAd != null) {

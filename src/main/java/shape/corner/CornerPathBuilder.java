@@ -225,8 +225,8 @@ public class CornerPathBuilder {
     }
 
     /**
-     * Replaces the given path with its intersection with corner edgeIndex's outline. It returns
-     * true when that intersection's bounds are not empty.
+     * Intersects a copy of the given path with corner edgeIndex's outline, leaving the path as it
+     * is. It returns true when that intersection's bounds are not empty.
      */
     public final boolean hasIntersection(Path path, int edgeIndex) {
         boundsPath.reset();
@@ -235,8 +235,9 @@ public class CornerPathBuilder {
         RectF rectF = new RectF();
         path.computeBounds(rectF, true);
         boundsPath.computeBounds(rectF, true);
-        path.op(boundsPath, Path.Op.INTERSECT);
-        path.computeBounds(rectF, true);
+        Path overlap = new Path(path);
+        overlap.op(boundsPath, Path.Op.INTERSECT);
+        overlap.computeBounds(rectF, true);
 
         return !rectF.isEmpty() || (rectF.width() > 1.0F && rectF.height() > 1.0F);
     }

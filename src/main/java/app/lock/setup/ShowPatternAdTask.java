@@ -40,6 +40,7 @@ public class ShowPatternAdTask implements Runnable {
                                 public void onAdFailedToShowFullScreenContent(adsdk.AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     Log.d("TAG", "The ad failed to show.");
+                                    a();
                                 }
 
                                 @Override
@@ -55,9 +56,8 @@ public class ShowPatternAdTask implements Runnable {
                                     Log.d("TAG", "The ad was dismissed.");
                                     activity.loadInterstitialAd(); // LoadAd
 
-                                    // The pattern and the mode are stored only here, after
-                                    // dismissal, so a failed show leaves the earlier setting in
-                                    // place.
+                                    // The pattern and the mode are stored here, after
+                                    // dismissal or a failed show.
                                     Intent intent = new Intent(activity, SsCongratulationActivity.class);
                                     intent.putExtra("message", "Pattern Updated");
                                     activity.startActivity(intent);

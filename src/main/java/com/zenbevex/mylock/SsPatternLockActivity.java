@@ -190,7 +190,7 @@ public class SsPatternLockActivity extends AppCompatActivity {
                                     // after the authentication-bound key was unlocked.
                                     FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
                                     PatternFingerprintCallback helper = new PatternFingerprintCallback();
-                                    CancellationSignal cancellationSignal = new CancellationSignal();
+                                    cancellationSignal = new CancellationSignal();
                                     // Permission is checked again immediately before authenticate.
                                     // Flags are 0, and the null handler delivers callbacks on the
                                     // main looper.
@@ -211,6 +211,8 @@ public class SsPatternLockActivity extends AppCompatActivity {
 
     //finger print code
     public KeyStore keyStore;
+    // Cancelled when the screen is destroyed, so the scan ends with it.
+    public CancellationSignal cancellationSignal;
 
     /**
      * Receives the fingerprint scan results. Help events are ignored and errors are only logged,
@@ -254,6 +256,14 @@ public class SsPatternLockActivity extends AppCompatActivity {
     // Back navigation is disabled on the lock screen
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
     }
 
 

@@ -179,7 +179,7 @@ public class SsPinLockActivity extends AppCompatActivity {
                                 if (cipherInit) {
                                     FingerprintManager.CryptoObject cryptoObject = new FingerprintManager.CryptoObject(cipher);
                                     PinFingerprintCallback helper = new PinFingerprintCallback();
-                                    CancellationSignal cancellationSignal = new CancellationSignal();
+                                    cancellationSignal = new CancellationSignal();
                                     // Permission is rechecked just before the scan. A null handler
                                     // delivers callbacks on the main looper.
                                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
@@ -200,6 +200,8 @@ public class SsPinLockActivity extends AppCompatActivity {
 
     //finger print code
     public KeyStore keyStore;
+    // Cancelled when the screen is destroyed, so the scan ends with it.
+    public CancellationSignal cancellationSignal;
 
     /**
      * Help events are ignored and errors are only logged, so PIN entry keeps working.
@@ -236,4 +238,12 @@ public class SsPinLockActivity extends AppCompatActivity {
         }
     }
     //finger print code end
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+    }
 }

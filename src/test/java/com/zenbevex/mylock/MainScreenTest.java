@@ -2,6 +2,7 @@ package com.zenbevex.mylock;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,9 +40,13 @@ import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import adapter.AppListAdapter;
+import app.galdavan.SecuritySettingClickListener;
+import app.galdavan.SettingsFragment;
+import app.galdavan.UnlockSettingClickListener;
 import app.lock.LockUtils;
 import billing.PurchaseCache;
 import fingerprint.FingerprintAvailability;
@@ -148,14 +154,23 @@ public class MainScreenTest {
         Intent account = next(screen);
         assertEquals(Intent.ACTION_VIEW, account.getAction());
         assertEquals(app.getString(R.string.accountName), account.getDataString());
+
+        // With no app for the link, both account rows do nothing.
+        shadowOf(app).checkActivities(true);
+        screen.findViewById(R.id.moreApps).performClick();
+        screen.findViewById(R.id.moreGames).performClick();
+        assertNull(next(screen));
     }
 
     @Test
     public void appSettingsOpenScreensAndSaveFingerprintOnlyWhenDeviceCanUseIt() {
         allowUsageAccessAndOverlay();
+        new UnlockSettingClickListener(new SettingsFragment()).onClick(null);
+        new SecuritySettingClickListener(new SettingsFragment()).onClick(null);
         SsMainActivity screen = Robolectric.buildActivity(SsMainActivity.class).setup().get();
         screen.binding.viewPager.setCurrentItem(1);
         idle(100);
+        SettingsFragment settings = (SettingsFragment) screen.getSupportFragmentManager().getFragments().get(1);
 
         screen.findViewById(R.id.unlockSetting).performClick();
         idle(3000);
@@ -163,6 +178,12 @@ public class MainScreenTest {
         screen.findViewById(R.id.securitySetting).performClick();
         idle(3000);
         assertEquals(SsSecuritySettingActivity.class.getName(), next(screen).getComponent().getClassName());
+        // An ad spent while the loading dialog shows still lets the row open its screen.
+        screen.findViewById(R.id.securitySetting).performClick();
+        settings.interstitialAd = null;
+        idle(3000);
+        assertEquals(SsSecuritySettingActivity.class.getName(), next(screen).getComponent().getClassName());
+        idle(100);
 
         screen.findViewById(R.id.Share).performClick();
         idle(3000);
@@ -171,11 +192,12 @@ public class MainScreenTest {
             started.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
         }
         assertTrue(started.contains(Intent.ACTION_CHOOSER));
-        assertTrue(started.contains(SsSecuritySettingActivity.class.getName()));
+        assertEquals(1, Collections.frequency(started, SsSecuritySettingActivity.class.getName()));
 
         screen.findViewById(R.id.fingerprintSwitch).performClick();
         assertEquals("Device Sensor", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertFalse(FingerprintAvailability.isEnabled(screen));
+        assertFalse(((CompoundButton) screen.findViewById(R.id.fingerprintSwitch)).isChecked());
 
         ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
         sensor.setIsHardwareDetected(true);
@@ -183,7 +205,9 @@ public class MainScreenTest {
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         shadowOf(app).grantPermissions("android.permission.USE_FINGERPRINT");
         screen.findViewById(R.id.fingerprintSwitch).performClick();
-        screen.findViewById(R.id.fingerprintSwitch).performClick();
         assertTrue(FingerprintAvailability.isEnabled(screen));
+        sensor.setDefaultFingerprints(0);
+        screen.findViewById(R.id.fingerprintSwitch).performClick();
+        assertFalse(FingerprintAvailability.isEnabled(screen));
     }
 }

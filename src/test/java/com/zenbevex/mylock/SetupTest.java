@@ -9,12 +9,17 @@ import static com.zenbevex.mylock.LockInput.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
 import com.zenbevex.mylock.SsLock.SsSetupPinActivity;
 
+import adsdk.AdError;
+import adsdk.FullScreenContentCallback;
 import billing.PurchaseCache;
 
 import org.junit.Test;
@@ -64,6 +69,30 @@ public class SetupTest {
         assertEquals("Pattern Updated", next().getStringExtra("message"));
         assertEquals("1478", prefs("Pattern Password"));
         assertEquals("Pattern", prefs("Password Mode"));
+    }
+
+    @Test
+    public void setupPatternSavesWhenTheAdFailsToShow() {
+        SsSetupPatternActivity screen = Robolectric.buildActivity(SsSetupPatternActivity.class).setup().get();
+        idle(100);
+        screen.interstitialAd = new l3.a_2() {
+            FullScreenContentCallback callback;
+
+            @Override
+            public void show(Activity activity) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError()));
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+        };
+        draw(screen.binding.setupPatternView, "1478");
+        draw(screen.binding.confirmPatternView, "1478");
+        idle(2100);
+        assertEquals("Pattern Updated", next().getStringExtra("message"));
+        assertEquals("1478", prefs("Pattern Password"));
     }
 
     @Test

@@ -95,6 +95,8 @@ public class SsPinPasscodeActivity extends AppCompatActivity implements BillingM
     public boolean isConfirming = false;
 
     public KeyStore keyStore;
+    // Cancelled when the screen is destroyed, so the scan ends with it.
+    public CancellationSignal cancellationSignal;
     public Cipher cipher;
     public BillingManager billingManager;
 
@@ -196,6 +198,14 @@ public class SsPinPasscodeActivity extends AppCompatActivity implements BillingM
 
     @Override
     public void onBackPressed() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
     }
 
     @Override
@@ -327,7 +337,7 @@ public class SsPinPasscodeActivity extends AppCompatActivity implements BillingM
                                     = new FingerprintManager.CryptoObject(cipher);
                             FingerprintCallback fingerprintCallBack = new FingerprintCallback();
 
-                            CancellationSignal cancellationSignal = new CancellationSignal();
+                            cancellationSignal = new CancellationSignal();
 
                             if (ContextCompat.checkSelfPermission(SsPinPasscodeActivity.this, Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
                                 fingerprintManager.authenticate(cryptoObject, cancellationSignal, 0, fingerprintCallBack, null);
