@@ -183,7 +183,6 @@ public class MainScreenTest {
         settings.interstitialAd = null;
         idle(3000);
         assertEquals(SsSecuritySettingActivity.class.getName(), next(screen).getComponent().getClassName());
-        idle(100);
 
         screen.findViewById(R.id.Share).performClick();
         idle(3000);
