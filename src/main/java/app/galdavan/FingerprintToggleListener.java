@@ -29,9 +29,9 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
             boolean activate = false;
             if (fragment.activity != null && isChecked) {
                 try {
-                    KeyguardManager keyguardManager = (KeyguardManager) fragment.requireActivity().getSystemService("keyguard");
+                    KeyguardManager keyguardManager = (KeyguardManager) fragment.requireActivity().getSystemService(Context.KEYGUARD_SERVICE);
                     if (sdkInt >= 23) {
-                        FingerprintManager fingerprintManager = (FingerprintManager) fragment.requireContext().getSystemService("fingerprint");
+                        FingerprintManager fingerprintManager = (FingerprintManager) fragment.requireContext().getSystemService(Context.FINGERPRINT_SERVICE);
                         if (fingerprintManager != null) {
                             if (!fingerprintManager.isHardwareDetected()) {
                                 Log.d(fragment.TAG, "Your Device does not have a Fingerprint Sensor");
@@ -67,7 +67,7 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
             if (activate || !isChecked) {
                 Context context = fragment.activity;
                 if (context != null) {
-                    context.getSharedPreferences("MyPreference", 0).edit().putBoolean("Fingerprint", isChecked).apply();
+                    context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE).edit().putBoolean("Fingerprint", isChecked).apply();
                 }
             } else {
                 buttonView.setChecked(false);

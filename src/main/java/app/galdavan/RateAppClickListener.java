@@ -20,7 +20,7 @@ public class RateAppClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // These launch flags apply only to the store intent. The browser fallback starts without
         // them.
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {

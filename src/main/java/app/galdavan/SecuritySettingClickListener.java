@@ -22,7 +22,7 @@ public class SecuritySettingClickListener implements View.OnClickListener {
             if (fragment.interstitialAd != null) {
                 SettingsFragment.showLoadingThenOpen(fragment);
             } else if (fragment.pendingIntent != null) {
-                fragment.pendingIntent.addFlags(603979776);
+                fragment.pendingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 fragment.startActivity(fragment.pendingIntent);
             }
         }

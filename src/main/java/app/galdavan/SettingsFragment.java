@@ -204,7 +204,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
         Intent intent = fragment.pendingIntent;
         // Null until an unlock or security row has been clicked, and then nothing opens.
         if (intent != null) {
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             fragment.startActivity(fragment.pendingIntent);
         }
     }

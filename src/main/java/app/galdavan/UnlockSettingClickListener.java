@@ -24,7 +24,7 @@ public class UnlockSettingClickListener implements View.OnClickListener {
                 SettingsFragment.showLoadingThenOpen(fragment);
             } else {
                 if (fragment.pendingIntent != null) {
-                    fragment.pendingIntent.addFlags(603979776);
+                    fragment.pendingIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     fragment.startActivity(fragment.pendingIntent);
                 }
                 if (UnityAds.isReady()) {

@@ -6,6 +6,7 @@ import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Process;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -33,18 +34,17 @@ public class LockUtils {
         ArrayList<String> toBeStored = new ArrayList<String>();
         String savedApps = prefs.getString("Locked", "");
         // An empty saved string splits into an empty list, which takes the first branch.
-        ArrayList<String> lockedApps = new ArrayList<String>(Arrays.asList(TextUtils.split((String)savedApps, (String)"‚‗‚")));
+        ArrayList<String> lockedApps = new ArrayList<String>(Arrays.asList(TextUtils.split(savedApps, "‚‗‚")));
         if (lockedApps.isEmpty()) {
             toBeStored.add(s);
-            ArrayList<String> arrayList = toBeStored;
-            array = new String[arrayList.size()];
-            array = arrayList.toArray(array);
-            String joinedString = TextUtils.join((CharSequence)"‚‗‚", array);
+            array = new String[toBeStored.size()];
+            array = toBeStored.toArray(array);
+            String joinedString = TextUtils.join("‚‗‚", array);
             prefs.edit().putString("Locked", joinedString).apply();
         } else {
             toBeStored.add(s);
             lockedApps.addAll(toBeStored);
-            String joinedString = TextUtils.join((CharSequence)"‚‗‚", lockedApps.toArray(new String[lockedApps.size()]));
+            String joinedString = TextUtils.join("‚‗‚", lockedApps.toArray(new String[lockedApps.size()]));
             prefs.edit().putString("Locked", joinedString).apply();
         }
     }
@@ -52,12 +52,12 @@ public class LockUtils {
     public static ArrayList<String> getLockedApps(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String savedIcons = prefs.getString("Locked", "");
-        ArrayList<String> toBeReturned = new ArrayList<String>(Arrays.asList(TextUtils.split((String)savedIcons, (String)"‚‗‚")));
+        ArrayList<String> toBeReturned = new ArrayList<String>(Arrays.asList(TextUtils.split(savedIcons, "‚‗‚")));
         return toBeReturned;
     }
 
     public static int getTheme(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("MyPreference", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
         // The stored value is a drawable resource ID. When none is saved, the default gradient's
         // ID is returned.
         int savedTheme = prefs.getInt("Theme", R.drawable.ss_gradient_default);
@@ -65,27 +65,26 @@ public class LockUtils {
     }
 
     public static String getTag(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("MyPreference", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
         String temp = prefs.getString("tag", "default");
         return temp;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean hasUsageStatsPermission(Context context) {
-        AppOpsManager appOps = (AppOpsManager)context.getSystemService("appops");
+        AppOpsManager appOps = (AppOpsManager)context.getSystemService(Context.APP_OPS_SERVICE);
         int mode = appOps.checkOpNoThrow("android:get_usage_stats", Process.myUid(), context.getPackageName());
-        // Mode 0 is AppOpsManager.MODE_ALLOWED. Every other mode, including MODE_DEFAULT, counts
-        // as not granted.
-        boolean granted = mode == 0;
+        // Every mode but MODE_ALLOWED, including MODE_DEFAULT, counts as not granted.
+        boolean granted = mode == AppOpsManager.MODE_ALLOWED;
         return granted;
     }
 
     public static String getForegroundApp(Context context) {
-        UsageStatsManager usage = (UsageStatsManager)context.getSystemService("usagestats");
+        UsageStatsManager usage = (UsageStatsManager)context.getSystemService(Context.USAGE_STATS_SERVICE);
         long time = System.currentTimeMillis();
         // Asks for daily-interval stats over the last 1,000,000 ms, about 16.7 minutes. An app
         // unused in that window is not found.
-        List<UsageStats> stats = usage.queryUsageStats(0, time - 1000000L, time);
+        List<UsageStats> stats = usage.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, time - 1000000L, time);
         // When no stats come back, for example without usage access, the string "NULL" is returned
         // rather than null.
         String result = "NULL";
@@ -98,7 +97,7 @@ public class LockUtils {
                 runningTask.put(usageStats.getLastTimeUsed(), usageStats);
             }
             if (!runningTask.isEmpty()) {
-                result = ((UsageStats)runningTask.get(runningTask.lastKey())).getPackageName();
+                result = runningTask.get(runningTask.lastKey()).getPackageName();
             }
         }
         Log.d("marek", "Current App in foreground is: " + result);
@@ -112,16 +111,15 @@ public class LockUtils {
         String array[];
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String savedApps = prefs.getString("Locked", "");
-        ArrayList<String> lockedApps = new ArrayList<String>(Arrays.asList(TextUtils.split((String)savedApps, (String)"‚‗‚")));
+        ArrayList<String> lockedApps = new ArrayList<String>(Arrays.asList(TextUtils.split(savedApps, "‚‗‚")));
         try {
             if (!lockedApps.isEmpty()) {
                 for (int i = 0; i < lockedApps.size(); ++i) {
                     if (!lockedApps.get(i).equals(s)) continue;
                     lockedApps.remove(i);
-                    ArrayList<String> arrayList = lockedApps;
-                    array = new String[arrayList.size()];
-                    array = arrayList.toArray(array);
-                    String joinedString = TextUtils.join((CharSequence)"‚‗‚", array);
+                    array = new String[lockedApps.size()];
+                    array = lockedApps.toArray(array);
+                    String joinedString = TextUtils.join("‚‗‚", array);
                     prefs.edit().putString("Locked", joinedString).apply();
                     break;
                 }
@@ -133,12 +131,12 @@ public class LockUtils {
     }
 
     public static void setTag(Context context, String tag) {
-        SharedPreferences prefs = context.getSharedPreferences("MyPreference", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
         prefs.edit().putString("tag", tag).apply();
     }
 
     public static void setStatus(Context context, boolean status) {
-        SharedPreferences prefs = context.getSharedPreferences("MyPreference", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
         prefs.edit().putBoolean("Status", status).apply();
     }
 }

@@ -1,9 +1,10 @@
 package app.pin;
 
+import android.content.Context;
 import android.widget.CompoundButton;
 
 /**
- * Saves the "Pint hide keyboard" switch. The key must match the read in S character for character.
+ * Saves the "Pint hide keyboard" switch. The key must match the read in onResume character for character.
  */
 public class KeyboardToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final PinSettingFragment fragment;
@@ -14,10 +15,9 @@ public class KeyboardToggleListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // The check uses the activity field, but the write goes through c0().
+        // The check uses the activity field, but the write goes through requireContext().
         if (this.fragment.activity != null) {
-            PinSettingFragment pinSettingFragment = this.fragment;
-            pinSettingFragment.requireContext().getSharedPreferences("MyPreference", 0).edit().putBoolean("Pint hide keyboard", isChecked).apply();
+            this.fragment.requireContext().getSharedPreferences("MyPreference", Context.MODE_PRIVATE).edit().putBoolean("Pint hide keyboard", isChecked).apply();
         }
     }
 }

@@ -24,7 +24,7 @@ public class PasscodeOpenListener implements View.OnClickListener {
         if (this.fragment.activity != null) {
             Intent intent = new Intent(this.fragment.activity, SsPinPasscodeActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             this.fragment.startActivity(intent);
             // The activity field is public and is read again here, so the update is null-checked
             // separately from the launch.

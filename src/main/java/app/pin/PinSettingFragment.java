@@ -98,7 +98,7 @@ public class PinSettingFragment extends Fragment implements BillingManager.Billi
     @Override
     public void onPause() {
         super.onPause();
-        // The hint is saved here as well as in S.
+        // The hint is saved here as well as in onResume.
         savePinHint();
     }
 
@@ -106,15 +106,13 @@ public class PinSettingFragment extends Fragment implements BillingManager.Billi
     public void onResume() {
         super.onResume();
         savePinHint();
-        Context context = this.activity;
         // Both switches default to on when their key was never written. setChecked can fire the
         // toggle listeners, which then write the same value back.
-        if (context != null) {
-            this.binding.touchVibrateSwitch.setChecked(Boolean.valueOf(context.getSharedPreferences("MyPreference", 0).getBoolean("Pin Vibrate", true)));
+        if (this.activity != null) {
+            this.binding.touchVibrateSwitch.setChecked(this.activity.getSharedPreferences("MyPreference", Context.MODE_PRIVATE).getBoolean("Pin Vibrate", true));
         }
-        Context context2 = this.activity;
-        if (context2 != null) {
-            this.binding.hideKeyboardSwitch.setChecked(Boolean.valueOf(context2.getSharedPreferences("MyPreference", 0).getBoolean("Pint hide keyboard", true)));
+        if (this.activity != null) {
+            this.binding.hideKeyboardSwitch.setChecked(this.activity.getSharedPreferences("MyPreference", Context.MODE_PRIVATE).getBoolean("Pint hide keyboard", true));
         }
     }
 
@@ -139,9 +137,9 @@ public class PinSettingFragment extends Fragment implements BillingManager.Billi
         if (this.activity != null) {
             String message = this.binding.inputHintField.getText().toString();
             if (!TextUtils.isEmpty(message)) {
-                this.activity.getSharedPreferences("MyPreference", 0).edit().putString("Pin hint", message).apply();
+                this.activity.getSharedPreferences("MyPreference", Context.MODE_PRIVATE).edit().putString("Pin hint", message).apply();
             }
-            this.binding.inputHintField.setText(this.activity.getSharedPreferences("MyPreference", 0).getString("Pin hint", ""));
+            this.binding.inputHintField.setText(this.activity.getSharedPreferences("MyPreference", Context.MODE_PRIVATE).getString("Pin hint", ""));
         }
     }
 

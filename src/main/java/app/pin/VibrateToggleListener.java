@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.CompoundButton;
 
 /**
- * Saves the "Pin Vibrate" switch on every toggle. S reads the same key with a default of true.
+ * Saves the "Pin Vibrate" switch on every toggle. onResume reads the same key with a default of true.
  */
 public class VibrateToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final PinSettingFragment fragment;
@@ -18,7 +18,7 @@ public class VibrateToggleListener implements CompoundButton.OnCheckedChangeList
         Context context = this.fragment.activity;
         // With no activity the change is dropped and not saved later.
         if (context != null) {
-            context.getSharedPreferences("MyPreference", 0).edit().putBoolean("Pin Vibrate", isChecked).apply();
+            context.getSharedPreferences("MyPreference", Context.MODE_PRIVATE).edit().putBoolean("Pin Vibrate", isChecked).apply();
         }
     }
 }

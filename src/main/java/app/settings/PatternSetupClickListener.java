@@ -49,7 +49,7 @@ public class PatternSetupClickListener implements View.OnClickListener {
     // Starting the next screen using the created intent
     fragment.startActivity(intent);
 
-    // PatternStorage is launched only if the fragment captured its activity in M.
+    // The pattern is cleared only if the fragment captured its activity in onCreateView.
     if (fragment.activity != null) {
       PatternStorage.savePattern(fragment.activity,null);
     }

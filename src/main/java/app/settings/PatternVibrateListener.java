@@ -38,7 +38,7 @@ public class PatternVibrateListener implements CompoundButton.OnCheckedChangeLis
     if (fragment.activity != null) {
       SharedPreferences sp =
               fragment.activity.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
-      // The key is spelled "Patter Vibrate" and must match the reads in SettingsFragment.S.
+      // The key is spelled "Patter Vibrate" and must match the reads in SettingsFragment.onResume.
       // VibrateSwitchListener writes the same key, so both switches share one value.
       sp.edit().putBoolean("Patter Vibrate", isChecked).apply();
     }

@@ -53,7 +53,7 @@ public class SettingsFragment extends Fragment implements BillingManager.Billing
           com.applock.app.locker.password.locker.calculatorlock.R.layout.ss_fragment_pattern_setting,
           container,
           false);
-    // Captured once here. The listeners and S do nothing while it is null.
+    // Captured once here. The listeners and onResume do nothing while it is null.
     activity = getActivity();
 
     /**
@@ -131,7 +131,7 @@ public class SettingsFragment extends Fragment implements BillingManager.Billing
   public void onResume() {
     // marks the lifecycle call as handled
     super.onResume();
-    // setChecked fires the listeners from M when the state changes, writing the value just read
+    // setChecked fires the listeners from onCreateView when the state changes, writing the value just read
     // back to storage.
     if (activity != null)
       binding.makePatternVisibleSwitch.setChecked(PasswordPreferences.isPasswordVisible(activity));

@@ -50,7 +50,7 @@ public class PatternChoiceClickListener implements View.OnClickListener {
                 SsPatternPasscodeActivity.class
         );
         // setFlags replaces any flags already on the intent, unlike addFlags.
-        intent.setFlags(67108864 | 536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
     }
 }

@@ -101,9 +101,9 @@ public class SsPatternLockActivity extends AppCompatActivity {
             FingerprintManager fingerprintManager = null;
             // FingerprintManager exists only from API 23. Below that it stays null, and the SDK
             // check that follows keeps it from being dereferenced.
-            fingerprintManager = android.os.Build.VERSION.SDK_INT >= 23 ? (FingerprintManager) getSystemService(FINGERPRINT_SERVICE) : null;
+            fingerprintManager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? (FingerprintManager) getSystemService(FINGERPRINT_SERVICE) : null;
 
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!fingerprintManager.isHardwareDetected()) {
                     Log.d("com.zenbevex.mylock.SsPatternLockActivity", "Your Device does not have a Fingerprint Sensor");
                 } else {

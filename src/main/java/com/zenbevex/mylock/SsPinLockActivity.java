@@ -94,9 +94,9 @@ public class SsPinLockActivity extends AppCompatActivity {
             KeyguardManager keyguardManager = (KeyguardManager) getSystemService(KEYGUARD_SERVICE);
             FingerprintManager fingerprintManager = null;
             // Null below API 23. The SDK check right after keeps it from being used there.
-            fingerprintManager = android.os.Build.VERSION.SDK_INT >= 23 ? (FingerprintManager) getSystemService(FINGERPRINT_SERVICE) : null;
+            fingerprintManager = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? (FingerprintManager) getSystemService(FINGERPRINT_SERVICE) : null;
 
-            if (android.os.Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!fingerprintManager.isHardwareDetected()) {
                     Log.d("com.zenbevex.mylock.SsPinLockActivity", "Your Device does not have a Fingerprint Sensor");
                 } else {

@@ -121,9 +121,9 @@ public class SsSplashActivity extends AppCompatActivity implements BillingManage
                                     View mView = new View(this);
                                     WindowManager.LayoutParams lp;
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                        lp= new WindowManager.LayoutParams(0, 0, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0x00000018, PixelFormat.TRANSPARENT);
+                                        lp= new WindowManager.LayoutParams(0, 0, WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSPARENT);
                                     } else {
-                                        lp= new WindowManager.LayoutParams(0, 0, WindowManager.LayoutParams.TYPE_SYSTEM_ALERT, 0x00000018, PixelFormat.TRANSPARENT);
+                                        lp= new WindowManager.LayoutParams(0, 0, WindowManager.LayoutParams.TYPE_SYSTEM_ALERT, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSPARENT);
                                     }
 
                                     mView.setLayoutParams(lp);

@@ -4,6 +4,7 @@ import themes.ThemePrefs;
 
 import android.Manifest;
 import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
@@ -537,7 +538,7 @@ public class SsPinPasscodeActivity extends AppCompatActivity implements BillingM
                                     startActivity(intent);
 
                                     PasswordStore.savePassword(SsPinPasscodeActivity.this, confirmedPin);
-                                    SsPinPasscodeActivity.this.getSharedPreferences("MyPreference", 0).edit().putString("Password Mode", "Pin").apply();
+                                    SsPinPasscodeActivity.this.getSharedPreferences("MyPreference", Context.MODE_PRIVATE).edit().putString("Password Mode", "Pin").apply();
                                     PatternStorage.savePattern(SsPinPasscodeActivity.this, null);
 
 
