@@ -10,7 +10,7 @@ public final class AppListBuilder {
     /**
      * Entries are appended in call order, with no duplicate check.
      */
-    public static void addEntry(String name, Drawable icon, String packageName, ArrayList appList) {
+    public static void addEntry(String name, Drawable icon, String packageName, ArrayList<AppInfoItem> appList) {
         appList.add(new AppInfoItem(name, icon, packageName));
     }
 }

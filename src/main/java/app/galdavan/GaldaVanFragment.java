@@ -119,10 +119,9 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
         protected List<AppInfoItem> doInBackground(Void... voids) {
             // Safe only because execute is called after the activity null check.
             Context context = activity;
-            ArrayList localList = new ArrayList();
+            ArrayList<AppInfoItem> localList = new ArrayList<>();
             List<PackageInfo> packageInfoList = context.getPackageManager().getInstalledPackages(0);
-            int i = 0;
-            for (; i < packageInfoList.size(); i++) {
+            for (int i = 0; i < packageInfoList.size(); i++) {
                 PackageInfo packageInfo = packageInfoList.get(i);
                 // Tests the FLAG_SYSTEM bit of the application flags.
                 boolean isSystemApp = (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
@@ -164,7 +163,7 @@ public class GaldaVanFragment extends Fragment implements BillingManager.Billing
         @Override
         protected List<AppInfoItem> doInBackground(Void... voids) {
             Context context = activity;
-            ArrayList arrayList = new ArrayList();
+            ArrayList<AppInfoItem> arrayList = new ArrayList<>();
             List<PackageInfo> packageInfoList = context.getPackageManager().getInstalledPackages(0);
             for (int i = 0; i < packageInfoList.size(); i++) {
                 PackageInfo packageInfo = packageInfoList.get(i);
