@@ -14,7 +14,7 @@ import androidx.annotation.RecentlyNullable;
 import adsdk.AdListener;
 import adsdk.AdSize;
 
-import adutil.AdLogger;
+import com.google.android.gms.ads.internal.AdLogger;
 
 import com.google.android.gms.ads.AdRequest;
 

@@ -1,8 +1,10 @@
 package app.galdavan;
 
 import android.view.View;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class NativeAdBinder implements p3.b_2.c_2 {
+public class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final SettingsFragment fragment;
 
     public NativeAdBinder(SettingsFragment fragment) {
@@ -10,8 +12,8 @@ public class NativeAdBinder implements p3.b_2.c_2 {
     }
 
     @Override
-    public void a(p3.b_2 nativeAd) {
-        c3.a_2 styles = new c3.a_2();
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         // The template is made visible only once an ad arrives. Default styles are applied before
         // the ad is set.
         fragment.binding.nativeAdTemplate.setVisibility(View.VISIBLE);

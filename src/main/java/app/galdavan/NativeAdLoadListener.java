@@ -1,13 +1,16 @@
 package app.galdavan;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 /**
  * Receives the fragment at view creation, but keeps no reference to it and ignores the status.
  */
-public class NativeAdLoadListener implements h3.c_2 {
+public class NativeAdLoadListener implements OnInitializationCompleteListener {
     public NativeAdLoadListener(SettingsFragment fragment) {
     }
 
     @Override
-    public void a(h3.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
     }
 }

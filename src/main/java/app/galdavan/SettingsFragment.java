@@ -19,19 +19,21 @@ import fingerprint.FingerprintAvailability;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
-import i4.dn;
-import i4.el;
-import i4.en;
-import i4.ey;
-import i4.kk;
-import i4.mk;
-import i4.ok;
-import i4.vm;
-import i4.wj;
-import i4.wm;
-import i4.wv;
+import com.google.android.gms.ads.internal.NativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.internal.EmptyNativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilderTask;
+import com.google.android.gms.ads.internal.ClientFactory;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.NativeAdRequestBuilder;
+import com.google.android.gms.ads.internal.RequestConverter;
+import com.google.android.gms.ads.internal.NativeAdRequest;
+import com.google.android.gms.ads.internal.MediationAdapterCreator;
 
-import k3.t0_2;
+import com.google.android.gms.ads.internal.AdLogger;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Each row's listener opens its target directly, or after a timed loading dialog when an
@@ -54,39 +56,39 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         binding = (SsFragmentAppSettingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.ss_fragment_app_setting, container, false);
         activity = getActivity();
-        d3.l_2.b(getContext(), new NativeAdLoadListener(this));
-        d3.l_2.a(getContext());
+        MobileAds.initialize(getContext(), new NativeAdLoadListener(this));
+        MobileAds.initialize(getContext());
 
         // Build the native ad loader and request a native ad.
         Context context = getContext();
         String adUnitId = getString(R.string.admob_native);
         com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
-        mk clientFactory = ok.f.b;
-        wv adapterCreator = new wv();
-        el loaderBuilder = (el) new kk(clientFactory, context, adUnitId, adapterCreator, 0).d(context, false);
+        ClientFactory clientFactory = ClientRegistry.shared.clientFactory;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilderTask(clientFactory, context, adUnitId, adapterCreator, 0).create(context, false);
         NativeAdBinder adBinder = new NativeAdBinder(this);
         try {
-            loaderBuilder.u3(new ey(adBinder));
+            loaderBuilder.forNativeAd(new NativeAdListenerWrapper(adBinder));
         } catch (RemoteException e) {
-            t0_2.j("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
-        d3.d_2 adLoader;
+        AdLoader adLoader;
         try {
             // If building fails, a loader over an empty placeholder is used, so adLoader is never
             // null and the load call below still runs.
-            adLoader = new d3.d_2(context, loaderBuilder.b(), wj.a);
+            adLoader = new AdLoader(context, loaderBuilder.build(), RequestConverter.shared);
         } catch (RemoteException e) {
-            t0_2.g("Failed to build AdLoader.", e);
-            en placeholderLoader = new en();
-            adLoader = new d3.d_2(context, new dn(placeholderLoader), wj.a);
+            AdLogger.logError("Failed to build AdLoader.", e);
+            EmptyNativeAdLoader placeholderLoader = new EmptyNativeAdLoader();
+            adLoader = new AdLoader(context, new NativeAdLoader(placeholderLoader), RequestConverter.shared);
         }
-        vm requestBuilder = new vm();
-        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        wm adRequest = new wm(requestBuilder);
+        NativeAdRequestBuilder requestBuilder = new NativeAdRequestBuilder();
+        requestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+        NativeAdRequest adRequest = new NativeAdRequest(requestBuilder);
         try {
-            adLoader.c.U3(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            t0_2.g("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
 
         binding.unlockSetting.setOnClickListener(new UnlockSettingClickListener(this));

@@ -1,8 +1,10 @@
 package app.pin;
 
 import android.view.View;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class NativeAdListener implements p3.b_2.c_2 {
+public class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final PinSettingFragment fragment;
 
     public NativeAdListener(PinSettingFragment fragment) {
@@ -14,8 +16,8 @@ public class NativeAdListener implements p3.b_2.c_2 {
      * itself.
      */
     @Override
-    public void a(p3.b_2 nativeAd) {
-        c3.a_2 styles = new c3.a_2();
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle();
         this.fragment.binding.adTemplate.setVisibility(View.VISIBLE);
         this.fragment.binding.adTemplate.setStyles(styles);
         this.fragment.binding.adTemplate.setNativeAd(nativeAd);

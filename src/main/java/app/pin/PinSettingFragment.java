@@ -19,21 +19,22 @@ import app.databinding.BaseSettingsPinBinding;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
-import d3.l_2;
+import com.google.android.gms.ads.MobileAds;
 
-import i4.dn;
-import i4.el;
-import i4.en;
-import i4.ey;
-import i4.kk;
-import i4.mk;
-import i4.ok;
-import i4.vm;
-import i4.wj;
-import i4.wm;
-import i4.wv;
+import com.google.android.gms.ads.internal.NativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.internal.EmptyNativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilderTask;
+import com.google.android.gms.ads.internal.ClientFactory;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.NativeAdRequestBuilder;
+import com.google.android.gms.ads.internal.RequestConverter;
+import com.google.android.gms.ads.internal.NativeAdRequest;
+import com.google.android.gms.ads.internal.MediationAdapterCreator;
 
-import k3.t0_2;
+import com.google.android.gms.ads.internal.AdLogger;
+import com.google.android.gms.ads.AdLoader;
 
 /**
  * PIN settings screen. It wires the change-PIN row and two switches to the "MyPreference" store,
@@ -55,42 +56,42 @@ public class PinSettingFragment extends Fragment implements BillingManager.Billi
         this.binding.changePinLayout.setOnClickListener(new PasscodeOpenListener(this));
         this.binding.touchVibrateSwitch.setOnCheckedChangeListener(new VibrateToggleListener(this));
         this.binding.hideKeyboardSwitch.setOnCheckedChangeListener(new KeyboardToggleListener(this));
-        l_2.b(getContext(), new AdsInitListener(this));
-        l_2.a(getContext());
+        MobileAds.initialize(getContext(), new AdsInitListener(this));
+        MobileAds.initialize(getContext());
 
         // Build the native ad loader and request an ad
         Context context = getContext();
         String adUnitId = getString(R.string.admob_native);
         com.google.android.gms.common.internal.Preconditions.checkNotNull(context, "context cannot be null");
-        mk clientManager = ok.f.b;
-        wv adapterCreator = new wv();
-        el loaderBuilder = (el) new kk(clientManager, context, adUnitId, adapterCreator, 0).d(context, false);
+        ClientFactory clientManager = ClientRegistry.shared.clientFactory;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilderTask(clientManager, context, adUnitId, adapterCreator, 0).create(context, false);
         NativeAdListener listener = new NativeAdListener(this);
         // If registering the listener fails, the failure is only logged and building continues
         // without the listener.
         try {
-            loaderBuilder.u3(new ey(listener));
+            loaderBuilder.forNativeAd(new NativeAdListenerWrapper(listener));
         } catch (RemoteException e) {
-            t0_2.j("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
-        d3.d_2 adLoader;
-        // If building fails, a loader made from new dn(new en()) is used instead, so adLoader is
-        // never null at the load call below.
+        AdLoader adLoader;
+        // If building fails, a loader made from new NativeAdLoader(new EmptyNativeAdLoader()) is
+        // used instead, so adLoader is never null at the load call below.
         try {
-            adLoader = new d3.d_2(context, loaderBuilder.b(), wj.a);
+            adLoader = new AdLoader(context, loaderBuilder.build(), RequestConverter.shared);
         } catch (RemoteException e) {
-            t0_2.g("Failed to build AdLoader.", e);
-            en fallback = new en();
-            adLoader = new d3.d_2(context, new dn(fallback), wj.a);
+            AdLogger.logError("Failed to build AdLoader.", e);
+            EmptyNativeAdLoader fallback = new EmptyNativeAdLoader();
+            adLoader = new AdLoader(context, new NativeAdLoader(fallback), RequestConverter.shared);
         }
-        vm builder = new vm();
-        builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        wm request = new wm(builder);
+        NativeAdRequestBuilder builder = new NativeAdRequestBuilder();
+        builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        NativeAdRequest request = new NativeAdRequest(builder);
         // A RemoteException while loading is only logged. The view is returned either way.
         try {
-            adLoader.c.U3(adLoader.a.a(adLoader.b, request));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, request));
         } catch (RemoteException e) {
-            t0_2.g("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
         return this.binding.getRoot();
     }

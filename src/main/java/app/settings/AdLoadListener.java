@@ -1,11 +1,14 @@
 package app.settings;
 
-public class AdLoadListener implements h3.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class AdLoadListener implements OnInitializationCompleteListener {
 
     public AdLoadListener(SettingsFragment fragment) {
     }
 
     @Override
-    public void a(h3.b_2 error) {
+    public void onInitializationComplete(InitializationStatus error) {
     }
 }

@@ -1,8 +1,10 @@
 package app.settings;
 
 import android.view.View;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public class NativeAdLoadedListener implements p3.b_2.c_2 {
+public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final SettingsFragment fragment;
 
     public NativeAdLoadedListener(SettingsFragment fragment) {
@@ -10,8 +12,8 @@ public class NativeAdLoadedListener implements p3.b_2.c_2 {
     }
 
     @Override
-    public void a(p3.b_2 nativeAd) {
-        c3.a_2 styles = new c3.a_2();
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        NativeTemplateStyle styles = new NativeTemplateStyle();
 
         // The ad template becomes visible only once a native ad has arrived.
         fragment.binding.adTemplate.setVisibility(View.VISIBLE);

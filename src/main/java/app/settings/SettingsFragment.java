@@ -17,22 +17,22 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import app.databinding.BaseSettingsSwitchBinding;
 
-import d3.d_2;
-import d3.l_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
 
-import i4.dn;
-import i4.el;
-import i4.en;
-import i4.ey;
-import i4.kk;
-import i4.mk;
-import i4.ok;
-import i4.vm;
-import i4.wj;
-import i4.wm;
-import i4.wv;
+import com.google.android.gms.ads.internal.NativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.internal.EmptyNativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilderTask;
+import com.google.android.gms.ads.internal.ClientFactory;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.NativeAdRequestBuilder;
+import com.google.android.gms.ads.internal.RequestConverter;
+import com.google.android.gms.ads.internal.NativeAdRequest;
+import com.google.android.gms.ads.internal.MediationAdapterCreator;
 
-import k3.t0_2;
+import com.google.android.gms.ads.internal.AdLogger;
 
 import billing.PurchaseCache;
 import billing.BillingManager;
@@ -72,8 +72,8 @@ public class SettingsFragment extends Fragment implements BillingManager.Billing
     binding.hideKeyboardSwitch.setOnCheckedChangeListener(new VibrateSwitchListener(this));
 
     /** AdLoader AdRequest... */
-    l_2.b(getContext(), new AdLoadListener(this));
-    l_2.a(getContext());
+    MobileAds.initialize(getContext(), new AdLoadListener(this));
+    MobileAds.initialize(getContext());
 
     /** Native Ads start here */
     Context context = getContext();
@@ -81,47 +81,37 @@ public class SettingsFragment extends Fragment implements BillingManager.Billing
     // Throws NullPointerException with this message before any loader is built.
     Preconditions.checkNotNull(context, "context cannot be null");
 
-    mk factory = ok.f.b;
-    wv adapterCreator = new wv();
-    el adLoaderBuilder = (el) new kk(factory, context, adUnitId, adapterCreator, 0).d(context, false);
+    ClientFactory factory = ClientRegistry.shared.clientFactory;
+    MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+    NativeAdLoaderBuilder adLoaderBuilder = new NativeAdLoaderBuilderTask(factory, context, adUnitId, adapterCreator, 0).create(context, false);
 
     NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
-    // the guards below let the RemoteException handlers compile against the shrunk SDK
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
-      adLoaderBuilder.u3(new ey(nativeAdListener));
+      adLoaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
     } catch (RemoteException e) {
-      t0_2.j("Failed to add google native ad listener", e);
+      AdLogger.logWarning("Failed to add google native ad listener", e);
     }
 
-    d_2 adLoader;
+    AdLoader adLoader;
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       // If building fails, a loader on the fallback service is used, so adLoader is never null
       // below.
-      adLoader = new d_2(context, adLoaderBuilder.b(), wj.a);
+      adLoader = new AdLoader(context, adLoaderBuilder.build(), RequestConverter.shared);
     } catch (RemoteException e) {
-      t0_2.g("Failed to build AdLoader.", e);
-      en fallbackService = new en();
-      adLoader = new d_2(context, new dn(fallbackService), wj.a);
+      AdLogger.logError("Failed to build AdLoader.", e);
+      EmptyNativeAdLoader fallbackService = new EmptyNativeAdLoader();
+      adLoader = new AdLoader(context, new NativeAdLoader(fallbackService), RequestConverter.shared);
     }
 
     /** Attempts to load a new ad for display. */
-    vm builder = new vm();
-    builder.d.add("YOUR_TEST_DEVICE_ID");
-    wm adRequest = new wm(builder);
+    NativeAdRequestBuilder builder = new NativeAdRequestBuilder();
+    builder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+    NativeAdRequest adRequest = new NativeAdRequest(builder);
     try {
-      if (false) {
-        throw (RemoteException) null;
-      }
       // A failed load is only logged, and the ad template keeps its current visibility.
-      adLoader.c.U3(adLoader.a.a(adLoader.b, adRequest));
+      adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
     } catch (RemoteException e) {
-      t0_2.g("Failed to load ad.", e);
+      AdLogger.logError("Failed to load ad.", e);
     }
 
     return binding.getRoot();

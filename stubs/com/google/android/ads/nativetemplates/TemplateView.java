@@ -8,16 +8,18 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 public class TemplateView extends FrameLayout {
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setStyles(c3.a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         // The plain placeholder takes no styles.
     }
 
-    public void setNativeAd(p3.b_2 nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         if (getChildCount() == 0) {
             TextView placeholder = new TextView(getContext());
             placeholder.setText("Ad");

@@ -38,23 +38,23 @@ import com.zenbevex.mylock.SsMainActivity;
 import com.zenbevex.mylock.SsPinLockActivity;
 import com.zenbevex.mylock.SsUnlockSettingActivity;
 
-import d3.d_2;
-import d3.l_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.MobileAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import i4.dn;
-import i4.el;
-import i4.en;
-import i4.ey;
-import i4.kk;
-import i4.mk;
-import i4.nk;
-import i4.ok;
-import i4.vm;
-import i4.wj;
-import i4.wm;
-import i4.wv;
+import com.google.android.gms.ads.internal.NativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilder;
+import com.google.android.gms.ads.internal.EmptyNativeAdLoader;
+import com.google.android.gms.ads.internal.NativeAdListenerWrapper;
+import com.google.android.gms.ads.internal.NativeAdLoaderBuilderTask;
+import com.google.android.gms.ads.internal.ClientFactory;
+import com.google.android.gms.ads.internal.ClientTask;
+import com.google.android.gms.ads.internal.ClientRegistry;
+import com.google.android.gms.ads.internal.NativeAdRequestBuilder;
+import com.google.android.gms.ads.internal.RequestConverter;
+import com.google.android.gms.ads.internal.NativeAdRequest;
+import com.google.android.gms.ads.internal.MediationAdapterCreator;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -71,7 +71,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
-import k3.t0_2;
+import com.google.android.gms.ads.internal.AdLogger;
 
 import fingerprint.FingerprintAvailability;
 
@@ -215,36 +215,36 @@ public class SsPinPasscodeActivity extends AppCompatActivity implements BillingM
         binding = (PinPasscodeBinding) DataBindingUtil.setContentView(this, R.layout.ss_activity_pin_passcode);
         int version = Build.VERSION.SDK_INT;
 
-        l_2.b(this, new InitListener(this));
-        l_2.a(this);
+        MobileAds.initialize(this, new InitListener(this));
+        MobileAds.initialize(this);
 
         String adUnitId = getString(R.string.admob_native);
         Preconditions.checkNotNull(this, "context cannot be null");
-        mk clientFactory = ok.f.b;
-        wv adapterCreator = new wv();
-        nk<el> builderTask = new kk(clientFactory, this, adUnitId, adapterCreator, 0);
-        el adLoaderBuilder = builderTask.d(this, false);
+        ClientFactory clientFactory = ClientRegistry.shared.clientFactory;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
+        ClientTask<NativeAdLoaderBuilder> builderTask = new NativeAdLoaderBuilderTask(clientFactory, this, adUnitId, adapterCreator, 0);
+        NativeAdLoaderBuilder adLoaderBuilder = builderTask.create(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(this);
         try {
-            adLoaderBuilder.u3(new ey(nativeAdListener));
+            adLoaderBuilder.forNativeAd(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            t0_2.j("Failed to add google native ad listener", e);
+            AdLogger.logWarning("Failed to add google native ad listener", e);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d_2(this, adLoaderBuilder.b(), wj.a);
+            adLoader = new AdLoader(this, adLoaderBuilder.build(), RequestConverter.shared);
         } catch (RemoteException e) {
-            t0_2.g("Failed to build AdLoader.", e);
-            en emptyLoader = new en();
-            adLoader = new d_2(this, new dn(emptyLoader), wj.a);
+            AdLogger.logError("Failed to build AdLoader.", e);
+            EmptyNativeAdLoader emptyLoader = new EmptyNativeAdLoader();
+            adLoader = new AdLoader(this, new NativeAdLoader(emptyLoader), RequestConverter.shared);
         }
-        vm requestBuilder = new vm();
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        wm adRequest = new wm(requestBuilder);
+        NativeAdRequestBuilder requestBuilder = new NativeAdRequestBuilder();
+        requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        NativeAdRequest adRequest = new NativeAdRequest(requestBuilder);
         try {
-            adLoader.c.U3(adLoader.a.a(adLoader.b, adRequest));
+            adLoader.loader.loadAd(adLoader.requestConverter.convert(adLoader.context, adRequest));
         } catch (RemoteException e) {
-            t0_2.g("Failed to load ad.", e);
+            AdLogger.logError("Failed to load ad.", e);
         }
 
         if (PasswordStore.getPassword(this) == null) {

@@ -1,5 +1,5 @@
 // Stand-in for the native ad template's style (the template draws its plain placeholder).
-package c3;
+package com.google.android.ads.nativetemplates;
 
-public class a_2 {
+public class NativeTemplateStyle {
 }
