@@ -2,7 +2,7 @@ package listeners;
 
 import android.view.View;
 
-import adsdk.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.zenbevex.mylock.SsUi.SsThemes.SsApplyThemeActivity;
 
@@ -28,7 +28,7 @@ public class ApplyThemeClickListener implements View.OnClickListener {
         if (activity.interstitialAd != null) {
             activity.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     // dismissed
                     activity.openCongratulationScreen();
                 }

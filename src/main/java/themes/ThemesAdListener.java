@@ -1,6 +1,6 @@
 package themes;
 
-import adsdk.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 import com.zenbevex.mylock.SsUi.SsThemes.SsThemesActivity;
 

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
-import adsdk.AdListener;
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.internal.AdLogger;
 
@@ -41,7 +41,7 @@ public class AdView2 extends ViewGroup {
             if (getChildCount() == 0) {
                 View placeholder = new View(getContext());
                 placeholder.setBackgroundColor(Color.LTGRAY);
-                addView(placeholder, new LayoutParams(adSize.b(getContext()), adSize.a(getContext())));
+                addView(placeholder, new LayoutParams(adSize.getWidthInPixels(getContext()), adSize.getHeightInPixels(getContext())));
             }
             if (adListener != null) {
                 adListener.onAdImpression();
@@ -96,8 +96,8 @@ public class AdView2 extends ViewGroup {
             if (adSize != null) {
                 Context context = getContext();
                 // width and height in pixels
-                i6 = adSize.b(context);
-                i3 = adSize.a(context);
+                i6 = adSize.getWidthInPixels(context);
+                i3 = adSize.getHeightInPixels(context);
             } else {
                 i3 = 0;
             }

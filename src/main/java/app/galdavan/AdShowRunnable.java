@@ -3,8 +3,8 @@ package app.galdavan;
 import android.app.ProgressDialog;
 import android.util.Log;
 
-import adsdk.AdError;
-import adsdk.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class AdShowRunnable implements Runnable {
     public final SettingsFragment host;
@@ -22,10 +22,10 @@ public class AdShowRunnable implements Runnable {
 
         // With no loaded ad the pending intent starts at once.
         if (host.interstitialAd != null) {
-            host.interstitialAd.d(host.activity);
+            host.interstitialAd.show(host.activity);
             host.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     Log.d("TAG", "The ad was dismissed.");
                     // A new ad is requested before the pending intent starts, so the next run may
                     // have one.
@@ -36,11 +36,11 @@ public class AdShowRunnable implements Runnable {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d("TAG", "The ad failed to show.");
-                    a();
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override
-                public void d() {
+                public void onAdShowedFullScreenContent() {
                     // Cleared so the same ad is not reused. Runs see null until loadInterstitialAd
                     // assigns a new one.
                     host.interstitialAd = null;

@@ -34,6 +34,9 @@ import com.google.android.gms.ads.internal.MediationAdapterCreator;
 import com.google.android.gms.ads.internal.AdLogger;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Each row's listener opens its target directly, or after a timed loading dialog when an
@@ -44,7 +47,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
     public Activity activity;
     public billing.BillingManager billingProcessor;
     public SsFragmentAppSettingBinding binding;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Set only by the unlock and security rows. The other rows reopen this screen after their own
      * action, and open nothing while it is null.
@@ -184,18 +187,18 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
         if (this.activity != null) {
             com.google.android.gms.ads.AdRequest.Builder requestBuilder = new com.google.android.gms.ads.AdRequest.Builder();
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-            l3.a_2.a(this.activity, getString(R.string.admob_interstitial), adRequest, new l3.b_2() {
+            InterstitialAd.load(this.activity, getString(R.string.admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void a(d3.j_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Clearing the field on failure makes clicks open their screen directly
                     // instead of going through the loading dialog.
-                    Log.i("TAG", loadAdError.b);
+                    Log.i("TAG", loadAdError.getMessage());
                     SettingsFragment.this.interstitialAd = null;
                 }
 
                 @Override
-                public void b(Object ad) {
-                    SettingsFragment.this.interstitialAd = (l3.a_2) ad;
+                public void onAdLoaded(InterstitialAd ad) {
+                    SettingsFragment.this.interstitialAd = ad;
                     Log.i("TAG", "onAdLoaded");
                 }
             });

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +28,8 @@ public class AdView2Test {
 
         // No child: the ad size, capped by the parent's limits.
         banner.measure(w, h);
-        assertEquals(Math.min(size.b(context), 400), banner.getMeasuredWidth());
-        assertEquals(Math.min(size.a(context), 300), banner.getMeasuredHeight());
+        assertEquals(Math.min(size.getWidthInPixels(context), 400), banner.getMeasuredWidth());
+        assertEquals(Math.min(size.getHeightInPixels(context), 300), banner.getMeasuredHeight());
 
         View child = new View(context);
         banner.addView(child, new ViewGroup.LayoutParams(100, 40));
@@ -46,6 +46,6 @@ public class AdView2Test {
         // A gone child counts as absent: back to the ad size.
         child.setVisibility(View.GONE);
         banner.measure(w, h);
-        assertEquals(Math.min(size.b(context), 400), banner.getMeasuredWidth());
+        assertEquals(Math.min(size.getWidthInPixels(context), 400), banner.getMeasuredWidth());
     }
 }

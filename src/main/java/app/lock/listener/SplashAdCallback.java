@@ -2,14 +2,13 @@ package app.lock.listener;
 
 import android.util.Log;
 
-import ads.AdFailure;
-
 import com.zenbevex.mylock.SsSplashActivity;
 
-import interstitial.LoadCallback;
-import interstitial.LoadedAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 
-public class SplashAdCallback extends LoadCallback {
+public class SplashAdCallback extends InterstitialAdLoadCallback {
     public final SsSplashActivity activity;
 
     public SplashAdCallback(SsSplashActivity activity) {
@@ -17,15 +16,13 @@ public class SplashAdCallback extends LoadCallback {
     }
 
     @Override
-    public void onLoadFailed(AdFailure loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // A load failure is only logged.
-        Log.i("TAG", loadAdError.message);
+        Log.i("TAG", loadAdError.getMessage());
     }
 
     @Override
-    public void onLoaded(Object ad) {
-        // The loaded object must be a LoadedAd. Any other type throws ClassCastException here.
-        LoadedAd interstitialAd = (LoadedAd) ad;
+    public void onAdLoaded(InterstitialAd ad) {
         Log.i("TAG", "onAdLoaded");
     }
 }

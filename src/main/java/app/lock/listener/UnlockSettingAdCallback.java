@@ -1,11 +1,11 @@
 package app.lock.listener;
 
-import ads.AdFailure;
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.zenbevex.mylock.SsUnlockSettingActivity;
 
-public class UnlockSettingAdCallback extends FullScreenCallback {
+public class UnlockSettingAdCallback extends AdListener {
     /**
      * Every ad event is ignored and the activity is not kept.
      */
@@ -13,7 +13,7 @@ public class UnlockSettingAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onAdFailedToShow(AdFailure error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     @Override
@@ -21,11 +21,11 @@ public class UnlockSettingAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public void onAdShowed() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void onAdDismissed() {
+    public void onAdClosed() {
     }
 
     @Override

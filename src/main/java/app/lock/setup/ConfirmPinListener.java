@@ -31,7 +31,7 @@ public class ConfirmPinListener implements x1.c_2 {
                 activity.startActivity(intent);
                 PasswordStore.savePassword(activity, activity.pinCode);
                 PasswordModePrefs.setMode(activity, "Pin");
-                activity.interstitialAd.d(activity);
+                activity.interstitialAd.show(activity);
             } else {
                 Intent intent = new Intent(activity, SsCongratulationActivity.class);
                 intent.putExtra("message", "Pin Updated");

@@ -3,11 +3,12 @@ package app.lock.setup;
 import android.util.Log;
 
 import com.zenbevex.mylock.SsLock.SsSetupPinActivity;
-
-import d3.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 // Callback for ad loading
-public class SetupPinAdCallback extends l3.b_2 {
+public class SetupPinAdCallback extends InterstitialAdLoadCallback {
     public final SsSetupPinActivity activity;
 
     public SetupPinAdCallback(SsSetupPinActivity activity) {
@@ -15,17 +16,16 @@ public class SetupPinAdCallback extends l3.b_2 {
     }
 
     @Override
-    public void a(j_2 loadAdError) {
-        Log.i("TAG", loadAdError.b);
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Log.i("TAG", loadAdError.getMessage());
         activity.interstitialAd = null;
     }
 
     @Override
-    public void b(Object ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         // ConfirmPinListener checks this field for null to choose between showing the ad and
         // saving directly.
-        l3.a_2 interstitialAd = (l3.a_2) ad;
-        activity.interstitialAd = interstitialAd;
+        activity.interstitialAd = ad;
         Log.i("TAG", "onAdLoaded");
     }
 }

@@ -7,7 +7,8 @@ import android.util.Log;
 import com.zenbevex.mylock.SsCongratulationActivity;
 import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
 
-import adsdk.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 import password.PasswordStore;
 import pattern.PatternStorage;
@@ -32,26 +33,26 @@ public class ShowPatternAdTask implements Runnable {
         // The ad reference can be cleared during the wait; then nothing is shown, and this task
         // saves no pattern.
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
             activity.interstitialAd
                     .setFullScreenContentCallback(
                             new FullScreenContentCallback() {
                                 @Override
-                                public void onAdFailedToShowFullScreenContent(adsdk.AdError adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
                                     // Called when fullscreen content failed to show.
                                     Log.d("TAG", "The ad failed to show.");
-                                    a();
+                                    onAdDismissedFullScreenContent();
                                 }
 
                                 @Override
-                                public void d() {
+                                public void onAdShowedFullScreenContent() {
                                     // Called when fullscreen content is shown.
                                     activity.interstitialAd = null;
                                     Log.d("TAG", "The ad was shown.");
                                 }
 
                                 @Override
-                                public void a() {
+                                public void onAdDismissedFullScreenContent() {
                                     // Called when ad is dismissed.
                                     Log.d("TAG", "The ad was dismissed.");
                                     activity.loadInterstitialAd(); // LoadAd

@@ -18,8 +18,9 @@ import android.view.View;
 import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
 import com.zenbevex.mylock.SsLock.SsSetupPinActivity;
 
-import adsdk.AdError;
-import adsdk.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import billing.PurchaseCache;
 
 import org.junit.Test;
@@ -75,12 +76,12 @@ public class SetupTest {
     public void setupPatternSavesWhenTheAdFailsToShow() {
         SsSetupPatternActivity screen = Robolectric.buildActivity(SsSetupPatternActivity.class).setup().get();
         idle(100);
-        screen.interstitialAd = new l3.a_2() {
+        screen.interstitialAd = new InterstitialAd() {
             FullScreenContentCallback callback;
 
             @Override
             public void show(Activity activity) {
-                new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError()));
+                new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError(0, "", "")));
             }
 
             @Override

@@ -13,6 +13,9 @@ import app.lock.setup.SetupPatternStartListener;
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import billing.BillingManager;
 import billing.PurchaseCache;
@@ -28,7 +31,7 @@ public class SsSetupPatternActivity extends AppCompatActivity implements Billing
     public PatternSetupBinding binding;
     public String pendingPattern;
     public String confirmedPattern;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public BillingManager billingManager;
 
     @Override
@@ -45,16 +48,16 @@ public class SsSetupPatternActivity extends AppCompatActivity implements Billing
 
     public final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        l3.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new l3.b_2() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(d3.j_2 loadAdError) {
-                Log.i("TAG", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("TAG", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object ad) {
-                interstitialAd = (l3.a_2) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                interstitialAd = ad;
                 Log.i("TAG", "onAdLoaded");
             }
         });

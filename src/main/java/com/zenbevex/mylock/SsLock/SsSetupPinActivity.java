@@ -14,6 +14,7 @@ import app.lock.setup.SetupPinListener;
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import billing.BillingManager;
 import billing.PurchaseCache;
@@ -27,7 +28,7 @@ public class SsSetupPinActivity extends AppCompatActivity implements BillingMana
 
     public PinConfirmBinding binding;
     public String pinCode;
-    public l3.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public BillingManager billingManager;
 
     @Override
@@ -46,7 +47,7 @@ public class SsSetupPinActivity extends AppCompatActivity implements BillingMana
 
     public final void loadInterstitialAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        l3.a_2.a(this, getString(R.string.admob_interstitial), adRequest, new SetupPinAdCallback(this));
+        InterstitialAd.load(this, getString(R.string.admob_interstitial), adRequest, new SetupPinAdCallback(this));
     }
 
     @Override

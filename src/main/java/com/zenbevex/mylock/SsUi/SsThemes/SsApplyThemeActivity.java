@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.gms.ads.AdRequest;
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import billing.BillingManager;
 import billing.PurchaseCache;
@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ButtonImageAdBinding;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import listeners.ApplyThemeClickListener;
 
@@ -80,14 +80,14 @@ public class SsApplyThemeActivity extends AppCompatActivity implements BillingMa
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("TAG", loadAdError.message);
+                        Log.i("TAG", loadAdError.getMessage());
                         // The field is cleared on failure, so null means no interstitial is ready.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object newInterstitialAd) {
-                        interstitialAd = (InterstitialAd) newInterstitialAd;
+                    public void onAdLoaded(InterstitialAd newInterstitialAd) {
+                        interstitialAd = newInterstitialAd;
                         Log.i("TAG", "onAdLoaded");
                     }
                 });

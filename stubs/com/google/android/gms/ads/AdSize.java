@@ -1,6 +1,5 @@
-// Stand-in for the mobile ads SDK's banner size: width and height in dp; a = height, b = width
-// in pixels.
-package adsdk;
+// Stand-in for the mobile ads SDK's banner size: width and height in dp, read back in pixels.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -15,11 +14,11 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return Math.round(height * context.getResources().getDisplayMetrics().density);
     }
 
-    public int b(Context context) {
+    public int getWidthInPixels(Context context) {
         return Math.round(width * context.getResources().getDisplayMetrics().density);
     }
 }

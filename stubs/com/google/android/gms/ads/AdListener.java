@@ -1,19 +1,17 @@
 // Stand-in for the mobile ads SDK's banner listener: what a banner reports.
-package adsdk;
-
-import ads.AdFailure;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void onAdFailedToShow(AdFailure error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdImpression() {
     }
 
-    public void onAdShowed() {
+    public void onAdOpened() {
     }
 
-    public void onAdDismissed() {
+    public void onAdClosed() {
     }
 
     public void onAdClicked() {
