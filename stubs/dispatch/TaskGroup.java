@@ -6,7 +6,7 @@ public class TaskGroup {
     public Runnable completion;
     private int count;
 
-    public TaskGroup(int kind, android.support.v4.media.a_2 marker) {
+    public TaskGroup(int kind) {
     }
 
     public synchronized void enter() {

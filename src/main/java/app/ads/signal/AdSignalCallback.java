@@ -2,10 +2,10 @@ package app.ads.signal;
 
 import dispatch.TaskGroup;
 
-import query.QueryCallback;
-import query.SignalInfo;
+import com.google.android.gms.ads.query.QueryInfo;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
 
-public class AdSignalCallback extends QueryCallback {
+public class AdSignalCallback extends QueryInfoGenerationCallback {
     public TaskGroup collector;
 
     public AdSignalHolder holder;
@@ -29,7 +29,7 @@ public class AdSignalCallback extends QueryCallback {
     }
 
     @Override
-    public void onSuccess(SignalInfo signal) {
+    public void onSuccess(QueryInfo signal) {
         holder.signal = signal;
         collector.leave();
     }

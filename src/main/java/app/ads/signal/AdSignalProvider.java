@@ -2,7 +2,8 @@ package app.ads.signal;
 
 import android.content.Context;
 
-import ads.RequestOptions;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
 
 import collection.SignalsCollector;
 
@@ -15,7 +16,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import query.SignalInfo;
+import com.google.android.gms.ads.query.QueryInfo;
 
 import store.SignalStore;
 
@@ -38,18 +39,18 @@ public class AdSignalProvider implements SignalsCollector {
             String[] rewardedAdUnits,
             SignalsHandler handler
     ) {
-        TaskGroup collector = new TaskGroup(11, (android.support.v4.media.a_2) null);
+        TaskGroup collector = new TaskGroup(11);
 
         for (String adUnit : interstitialAdUnits) {
             // enter() runs before the request starts, so the group already counts it if the
             // callback calls leave() at once.
             collector.enter();
-            requestSignal(context, adUnit, com.google.android.gms.ads.a_2.INTERSTITIAL, collector);
+            requestSignal(context, adUnit, AdFormat.INTERSTITIAL, collector);
         }
 
         for (String adUnit : rewardedAdUnits) {
             collector.enter();
-            requestSignal(context, adUnit, com.google.android.gms.ads.a_2.REWARDED, collector);
+            requestSignal(context, adUnit, AdFormat.REWARDED, collector);
         }
         // The completion is attached only after every request has been issued.
         collector.completion = new SignalsCompletion(handler);
@@ -59,11 +60,11 @@ public class AdSignalProvider implements SignalsCollector {
     public final void requestSignal(
             Context context,
             String adUnit,
-            com.google.android.gms.ads.a_2 format,
+            AdFormat format,
             TaskGroup collector
     ) {
-        RequestOptions.Builder builder = new RequestOptions.Builder();
-        RequestOptions request = new RequestOptions(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
 
         // If an ad unit id appears twice, even once in each array, the later holder replaces the
         // earlier one. The result then has one entry for it, while both callbacks still call
@@ -72,7 +73,7 @@ public class AdSignalProvider implements SignalsCollector {
         AdSignalCallback callback = new AdSignalCallback(holder, collector);
         // The store's map is filled through a raw view with the holders.
         ((Map) signalStore.signals).put(adUnit, holder);
-        SignalInfo.create(context, format, request, callback);
+        QueryInfo.generate(context, format, request, callback);
     }
 
     public class SignalsCompletion implements Runnable {
@@ -106,7 +107,7 @@ public class AdSignalProvider implements SignalsCollector {
 
                 // Failed units stay in the map with a null signal. Example: unit A succeeds and
                 // unit B fails gives {A: signal, B: null}.
-                signalMap.put(holder.key, holder.signal != null ? holder.signal.getSignal() : null);
+                signalMap.put(holder.key, holder.signal != null ? holder.signal.getQuery() : null);
 
                 if (holder.error != null) {
                     // When several units fail, the last error in iteration order wins.
