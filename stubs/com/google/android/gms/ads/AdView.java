@@ -1,12 +1,12 @@
-// Stand-in for the mobile ads SDK's banner view: the name the layouts use for app.ads.AdView2.
+// Stand-in for the mobile ads SDK's banner view, the name the layouts use: app.ads.BaseAdView does its work.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import app.ads.AdView2;
+import app.ads.BaseAdView;
 
-public class AdView extends AdView2 {
+public class AdView extends BaseAdView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -22,8 +22,8 @@ import com.google.android.gms.ads.AdRequest;
  * Hosts at most one child, index 0. Measuring and layout read only that child, and any later
  * children are ignored.
  */
-public class AdView2 extends ViewGroup {
-    protected AdView2() {
+public class BaseAdView extends ViewGroup {
+    protected BaseAdView() {
         super(null);
     }
 
@@ -31,7 +31,7 @@ public class AdView2 extends ViewGroup {
     private AdSize adSize = AdSize.BANNER;
     private AdListener adListener;
 
-    public AdView2(Context context, AttributeSet attrs) {
+    public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -49,8 +49,8 @@ public class AdView2 extends ViewGroup {
         });
     }
 
-    public final void setAdUnitId(@RecentlyNonNull String str) {
-        this.adUnitId = str;
+    public final void setAdUnitId(@RecentlyNonNull String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
     public final void setAdSize(@RecentlyNonNull AdSize adSize) {
@@ -77,15 +77,12 @@ public class AdView2 extends ViewGroup {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        int i3;
-        int i4;
-        int i5 = i;
-        int i6 = 0;
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height;
+        int width = 0;
         View childAt = getChildAt(0);
-        // Visibility 8 is View.GONE. With no child, or a gone one, the size comes from the ad size
-        // instead of the child.
-        if (childAt == null || childAt.getVisibility() == 8) {
+        // With no child, or a gone one, the size comes from the ad size instead of the child.
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             AdSize adSize;
             try {
                 adSize = getAdSize();
@@ -95,36 +92,35 @@ public class AdView2 extends ViewGroup {
             }
             if (adSize != null) {
                 Context context = getContext();
-                // width and height in pixels
-                i6 = adSize.getWidthInPixels(context);
-                i3 = adSize.getHeightInPixels(context);
+                width = adSize.getWidthInPixels(context);
+                height = adSize.getHeightInPixels(context);
             } else {
-                i3 = 0;
+                height = 0;
             }
         } else {
-            measureChild(childAt, i5, i2);
-            i6 = childAt.getMeasuredWidth();
-            i3 = childAt.getMeasuredHeight();
+            measureChild(childAt, widthMeasureSpec, heightMeasureSpec);
+            width = childAt.getMeasuredWidth();
+            height = childAt.getMeasuredHeight();
         }
         // Suggested minimums can raise the size. resolveSize then caps or overrides it according
         // to the parent's measure specs.
-        i4 = Math.max(i6, getSuggestedMinimumWidth());
-        int max = Math.max(i3, getSuggestedMinimumHeight());
-        setMeasuredDimension(View.resolveSize(i4, i), View.resolveSize(max, i2));
+        int maxWidth = Math.max(width, getSuggestedMinimumWidth());
+        int maxHeight = Math.max(height, getSuggestedMinimumHeight());
+        setMeasuredDimension(View.resolveSize(maxWidth, widthMeasureSpec), View.resolveSize(maxHeight, heightMeasureSpec));
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+    public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        if (childAt != null && childAt.getVisibility() != 8) {
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
             // Centers the child. For a width of 400 and a child of 320: (400 - 320) / 2 = 40. Odd
             // remainders round down, and a child larger than the parent gets a negative offset.
-            int i5 = (i3 - i) - measuredWidth;
-            i5 /= 2;
-            int i6 = ((i4 - i2) - measuredHeight) / 2;
-            childAt.layout(i5, i6, measuredWidth + i5, measuredHeight + i6);
+            int childLeft = (right - left) - measuredWidth;
+            childLeft /= 2;
+            int childTop = ((bottom - top) - measuredHeight) / 2;
+            childAt.layout(childLeft, childTop, measuredWidth + childLeft, measuredHeight + childTop);
         }
     }
 }

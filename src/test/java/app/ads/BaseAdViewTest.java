@@ -15,12 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdView2Test {
+public class BaseAdViewTest {
 
     @Test
     public void measuresToChildOrAdSizeAndCentresChild() {
         Context context = RuntimeEnvironment.getApplication();
-        AdView2 banner = new AdView2(context, null);
+        BaseAdView banner = new BaseAdView(context, null);
         AdSize size = new AdSize(300, 250);
         banner.setAdSize(size);
         int w = MeasureSpec.makeMeasureSpec(400, MeasureSpec.AT_MOST);
