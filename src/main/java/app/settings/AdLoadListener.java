@@ -5,7 +5,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class AdLoadListener implements OnInitializationCompleteListener {
 
-    public AdLoadListener(SettingsFragment fragment) {
+    public AdLoadListener(PatternSettingFragment fragment) {
     }
 
     @Override

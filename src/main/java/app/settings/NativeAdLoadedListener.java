@@ -5,9 +5,9 @@ import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
-    public final SettingsFragment fragment;
+    public final PatternSettingFragment fragment;
 
-    public NativeAdLoadedListener(SettingsFragment fragment) {
+    public NativeAdLoadedListener(PatternSettingFragment fragment) {
         this.fragment = fragment;
     }
 

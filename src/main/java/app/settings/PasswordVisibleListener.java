@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
 public class PasswordVisibleListener implements CompoundButton.OnCheckedChangeListener {
-    public final SettingsFragment fragment;
+    public final PatternSettingFragment fragment;
 
-    public PasswordVisibleListener(SettingsFragment fragment) {
+    public PasswordVisibleListener(PatternSettingFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -17,14 +17,14 @@ public class PatternSetupClickListener implements View.OnClickListener {
   /**
    * The fragment whose activity launches the passcode screen.
    */
-  public final SettingsFragment fragment;
+  public final PatternSettingFragment fragment;
 
   /**
    * Constructs a new instance of {@link PatternSetupClickListener}.
    *
    * @param settingsFragment the settings fragment that hosts the click listener
    */
-  public PatternSetupClickListener(SettingsFragment settingsFragment) {
+  public PatternSetupClickListener(PatternSettingFragment settingsFragment) {
     fragment = settingsFragment;
   }
 

@@ -13,14 +13,14 @@ public class PatternVibrateListener implements CompoundButton.OnCheckedChangeLis
   /**
    * The fragment whose captured activity supplies the preferences.
    */
-  public final SettingsFragment fragment;
+  public final PatternSettingFragment fragment;
 
   /**
    * Constructor for {@link PatternVibrateListener}.
    *
    * @param settingsFragment The settings fragment that hosts the listener.
    */
-  public PatternVibrateListener(SettingsFragment settingsFragment) {
+  public PatternVibrateListener(PatternSettingFragment settingsFragment) {
     fragment = settingsFragment;
   }
 
@@ -38,7 +38,7 @@ public class PatternVibrateListener implements CompoundButton.OnCheckedChangeLis
     if (fragment.activity != null) {
       SharedPreferences sp =
               fragment.activity.getSharedPreferences("MyPreference", Context.MODE_PRIVATE);
-      // The key is spelled "Patter Vibrate" and must match the reads in SettingsFragment.onResume.
+      // The key is spelled "Patter Vibrate" and must match the reads in PatternSettingFragment.onResume.
       // VibrateSwitchListener writes the same key, so both switches share one value.
       sp.edit().putBoolean("Patter Vibrate", isChecked).apply();
     }

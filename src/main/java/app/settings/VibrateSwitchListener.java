@@ -11,14 +11,14 @@ import android.widget.CompoundButton;
  */
 public class VibrateSwitchListener implements CompoundButton.OnCheckedChangeListener {
 
-  public final SettingsFragment fragment;
+  public final PatternSettingFragment fragment;
 
   /**
    * Constructor for {@link VibrateSwitchListener}
    *
    * @param settingsFragment the settings fragment to which this listener is attached
    */
-  public VibrateSwitchListener(SettingsFragment settingsFragment) {
+  public VibrateSwitchListener(PatternSettingFragment settingsFragment) {
     fragment = settingsFragment;
   }
 

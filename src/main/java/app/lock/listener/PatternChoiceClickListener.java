@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
-import app.settings.SettingsFragment;
+import app.settings.PatternSettingFragment;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 import com.zenbevex.mylock.SsUi.SsPattern.SsPatternPasscodeActivity;
@@ -32,7 +32,7 @@ public class PatternChoiceClickListener implements View.OnClickListener {
         activity.binding.imageView2.setImageResource(
                 R.drawable.ss_show
         );
-        SettingsFragment fragment = new SettingsFragment();
+        PatternSettingFragment fragment = new PatternSettingFragment();
         FragmentManager manager = activity.getSupportFragmentManager();
 
         FragmentTransaction transaction = manager.beginTransaction();

@@ -16,7 +16,7 @@ import app.lock.listener.PatternChoiceClickListener;
 import app.lock.listener.PinChoiceClickListener;
 import app.lock.listener.UnlockSettingAdCallback;
 import app.pin.PinSettingFragment;
-import app.settings.SettingsFragment;
+import app.settings.PatternSettingFragment;
 
 import com.applock.app.locker.password.locker.calculatorlock.R;
 
@@ -104,7 +104,7 @@ public class SsUnlockSettingActivity extends AppCompatActivity implements Billin
         // the old one. The two icons swap between ss_show and ss_hide to mark the active mode.
         if(getSharedPreferences("MyPreference", MODE_PRIVATE).getString("Password Mode","Pattern").equals("Pattern"))
         {
-            SettingsFragment fragment=new SettingsFragment();
+            PatternSettingFragment fragment=new PatternSettingFragment();
             FragmentManager fragmentManager=getSupportFragmentManager();
             FragmentTransaction fragmentTransaction=fragmentManager.beginTransaction();
             fragmentTransaction.replace(R.id.frag_container,fragment,null);

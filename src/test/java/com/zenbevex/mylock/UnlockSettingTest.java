@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.pin.PinSettingFragment;
-import app.settings.SettingsFragment;
+import app.settings.PatternSettingFragment;
 import password.PasswordStore;
 import pattern.PatternStorage;
 import prefs.PasswordModePrefs;
@@ -46,7 +46,7 @@ public class UnlockSettingTest {
     public void patternAndPinRowsSwitchModeClearSecretAndOpenPasscodeScreen() {
         PatternStorage.savePattern(RuntimeEnvironment.getApplication(), "1235");
         SsUnlockSettingActivity screen = Robolectric.buildActivity(SsUnlockSettingActivity.class).setup().get();
-        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.frag_container) instanceof SettingsFragment);
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.frag_container) instanceof PatternSettingFragment);
 
         screen.findViewById(R.id.pin).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -38,7 +38,7 @@ import billing.PurchaseCache;
 import billing.BillingManager;
 import billing.PurchaseInfo;
 
-public class SettingsFragment extends Fragment implements BillingManager.BillingListener {
+public class PatternSettingFragment extends Fragment implements BillingManager.BillingListener {
 
   public BaseSettingsSwitchBinding binding;
 
