@@ -59,7 +59,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         binding = (SsFragmentAppSettingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.ss_fragment_app_setting, container, false);
         activity = getActivity();
-        MobileAds.initialize(getContext(), new NativeAdLoadListener(this));
+        MobileAds.initialize(getContext(), new AdsInitListener(this));
         MobileAds.initialize(getContext());
 
         // Build the native ad loader and request a native ad.

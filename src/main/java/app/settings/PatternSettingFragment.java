@@ -72,7 +72,7 @@ public class PatternSettingFragment extends Fragment implements BillingManager.B
     binding.hideKeyboardSwitch.setOnCheckedChangeListener(new VibrateSwitchListener(this));
 
     /** AdLoader AdRequest... */
-    MobileAds.initialize(getContext(), new AdLoadListener(this));
+    MobileAds.initialize(getContext(), new AdsInitListener(this));
     MobileAds.initialize(getContext());
 
     /** Native Ads start here */

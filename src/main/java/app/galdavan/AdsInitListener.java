@@ -6,8 +6,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Receives the fragment at view creation, but keeps no reference to it and ignores the status.
  */
-public class NativeAdLoadListener implements OnInitializationCompleteListener {
-    public NativeAdLoadListener(SettingsFragment fragment) {
+public class AdsInitListener implements OnInitializationCompleteListener {
+    public AdsInitListener(SettingsFragment fragment) {
     }
 
     @Override
