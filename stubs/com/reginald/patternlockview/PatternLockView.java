@@ -1,5 +1,5 @@
 // Stand-in for the pattern-lock library's view: a 3x3 grid whose drawn path is handed to its
-// callback as a pattern (b_2 callback, e_2 pattern with string b, d_2 node listener).
+// CallBack as a Password (its string the pattern); an OnNodeTouchListener hears each node.
 package com.reginald.patternlockview;
 
 import android.content.Context;
@@ -8,26 +8,26 @@ import android.util.AttributeSet;
 import patterngrid.PatternGridView;
 
 public class PatternLockView extends PatternGridView {
-    private b_2 callBack;
-    private d_2 nodeListener;
+    private CallBack callBack;
+    private OnNodeTouchListener nodeListener;
 
     /** The callback: hears each finished pattern; returns 1 when correct, 2 when wrong. */
-    public interface b_2 {
-        int a(e_2 pattern);
+    public interface CallBack {
+        int onFinish(Password password);
     }
 
     /** Hears each node as the path reaches it. */
-    public interface d_2 {
-        default void a(int node) {
+    public interface OnNodeTouchListener {
+        default void onNodeTouched(int nodeId) {
         }
     }
 
-    /** A drawn pattern: b holds the 1-based node numbers in drawn order. */
-    public static class e_2 {
-        public final String b;
+    /** A drawn pattern: string holds the 1-based node numbers in drawn order. */
+    public static class Password {
+        public final String string;
 
-        public e_2(String b) {
-            this.b = b;
+        public Password(String string) {
+            this.string = string;
         }
     }
 
@@ -39,11 +39,11 @@ public class PatternLockView extends PatternGridView {
         super(context, attrs);
     }
 
-    public void setCallBack(b_2 callBack) {
+    public void setCallBack(CallBack callBack) {
         this.callBack = callBack;
     }
 
-    public void setOnNodeTouchListener(d_2 nodeListener) {
+    public void setOnNodeTouchListener(OnNodeTouchListener nodeListener) {
         this.nodeListener = nodeListener;
     }
 
@@ -55,14 +55,14 @@ public class PatternLockView extends PatternGridView {
     @Override
     protected void onNodeAdded(int node) {
         if (nodeListener != null) {
-            nodeListener.a(node);
+            nodeListener.onNodeTouched(node);
         }
     }
 
     @Override
     protected void onPatternDrawn(String pattern) {
         if (callBack != null) {
-            callBack.a(new e_2(pattern));
+            callBack.onFinish(new Password(pattern));
         }
     }
 }

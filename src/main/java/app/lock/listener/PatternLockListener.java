@@ -9,7 +9,7 @@ import com.zenbevex.mylock.SsPatternLockActivity;
 
 import pattern.PatternStorage;
 
-public class PatternLockListener implements PatternLockView.b_2 {
+public class PatternLockListener implements PatternLockView.CallBack {
 
     public final SsPatternLockActivity activity;
 
@@ -19,11 +19,11 @@ public class PatternLockListener implements PatternLockView.b_2 {
 
     // Returns 1 when the drawn pattern matches the stored one, 2 otherwise.
     @Override
-    public int a(PatternLockView.e_2 attempt) {
+    public int onFinish(PatternLockView.Password attempt) {
         try {
             // On a match the unlock status is recorded before finishAffinity() closes every
             // activity in this task's affinity.
-            if (PatternStorage.getPattern(activity).equals(attempt.b)) {
+            if (PatternStorage.getPattern(activity).equals(attempt.string)) {
                 Log.d("com.zenbevex.mylock.SsPatternLockActivity", "Correct password");
 
                 LockUtils.setStatus(activity, true);
@@ -34,7 +34,7 @@ public class PatternLockListener implements PatternLockView.b_2 {
 
             // The match is checked again to choose the return value. Only this path vibrates on a
             // mismatch.
-            if (attempt.b.equals(PatternStorage.getPattern(activity))) {
+            if (attempt.string.equals(PatternStorage.getPattern(activity))) {
                 return 1;
             } else {
                 SsPatternLockActivity.vibrateOnFailure(activity);
@@ -42,7 +42,7 @@ public class PatternLockListener implements PatternLockView.b_2 {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            if (attempt.b.equals(PatternStorage.getPattern(activity))) {
+            if (attempt.string.equals(PatternStorage.getPattern(activity))) {
                 return 1;
             } else {
                 SsPatternLockActivity.vibrateOnFailure(activity);

@@ -9,9 +9,10 @@ import com.zenbevex.mylock.SsLock.SsSetupPinActivity;
 import com.unity3d.ads.UnityAds;
 
 import password.PasswordStore;
+import pinview.PinEntryListener;
 import prefs.PasswordModePrefs;
 
-public class ConfirmPinListener implements x1.c_2 {
+public class ConfirmPinListener implements PinEntryListener {
     public final SsSetupPinActivity activity;
 
     public ConfirmPinListener(SsSetupPinActivity activity) {
@@ -19,7 +20,7 @@ public class ConfirmPinListener implements x1.c_2 {
     }
 
     @Override
-    public void a(String pin2) {
+    public void onPinEntered(String pin2) {
         // equals() is called on pin2, so a null pinCode just fails the match.
         if (pin2.equals(activity.pinCode)) {
             if (activity.interstitialAd != null) {
@@ -58,12 +59,12 @@ public class ConfirmPinListener implements x1.c_2 {
     }
 
     @Override
-    public void b(int pinLength, String currentPin) {
+    public void onPinChanged(int pinLength, String currentPin) {
         // Optional
     }
 
     @Override
-    public void c() {
+    public void onPinReset() {
         // Optional
     }
 }

@@ -14,7 +14,7 @@ import pattern.PatternStorage;
 import prefs.PasswordModePrefs;
 
 // Listener for the second pattern input
-public class SetupPatternConfirmListener implements PatternLockView.b_2 {
+public class SetupPatternConfirmListener implements PatternLockView.CallBack {
     public final SsSetupPatternActivity activity;
 
     public SetupPatternConfirmListener(SsSetupPatternActivity activity) {
@@ -22,8 +22,8 @@ public class SetupPatternConfirmListener implements PatternLockView.b_2 {
     }
 
     @Override
-    public int a(PatternLockView.e_2 pattern) {
-        activity.confirmedPattern = pattern.b;
+    public int onFinish(PatternLockView.Password pattern) {
+        activity.confirmedPattern = pattern.string;
 
         // Compared by equals() with the pattern kept by SetupPatternStartListener, not by
         // reference.

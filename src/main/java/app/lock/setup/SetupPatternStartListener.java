@@ -6,7 +6,7 @@ import com.reginald.patternlockview.PatternLockView;
 import com.zenbevex.mylock.SsLock.SsSetupPatternActivity;
 
 // Listener for the first pattern input
-public class SetupPatternStartListener implements PatternLockView.b_2 {
+public class SetupPatternStartListener implements PatternLockView.CallBack {
     public final SsSetupPatternActivity activity;
 
     public SetupPatternStartListener(SsSetupPatternActivity activity) {
@@ -18,12 +18,12 @@ public class SetupPatternStartListener implements PatternLockView.b_2 {
      * SetupPatternConfirmListener can compare against it.
      */
     @Override
-    public int a(PatternLockView.e_2 pattern) {
+    public int onFinish(PatternLockView.Password pattern) {
         activity.binding.setupPatternView.setVisibility(View.GONE);
         activity.binding.setupMessage.setVisibility(View.GONE);
         activity.binding.confirmMessage.setVisibility(View.VISIBLE);
         activity.binding.confirmPatternView.setVisibility(View.VISIBLE);
-        activity.pendingPattern = pattern.b; // store it
+        activity.pendingPattern = pattern.string; // store it
 
         return 0;
     }

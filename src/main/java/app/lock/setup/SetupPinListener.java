@@ -4,8 +4,10 @@ import android.view.View;
 
 import com.zenbevex.mylock.SsLock.SsSetupPinActivity;
 
+import pinview.PinEntryListener;
+
 // Listener for initial PIN (Pin1)
-public class SetupPinListener implements x1.c_2 {
+public class SetupPinListener implements PinEntryListener {
     public final SsSetupPinActivity activity;
 
     public SetupPinListener(SsSetupPinActivity activity) {
@@ -13,7 +15,7 @@ public class SetupPinListener implements x1.c_2 {
     }
 
     @Override
-    public void a(String s) {
+    public void onPinEntered(String s) {
         activity.pinCode = s;
         activity.binding.setupPinLockView.setVisibility(View.GONE);
         activity.binding.confirmPinLockView.setVisibility(View.VISIBLE);
@@ -24,12 +26,12 @@ public class SetupPinListener implements x1.c_2 {
     }
 
     @Override
-    public void b(int passwordLength, String intermediatePin) {
+    public void onPinChanged(int passwordLength, String intermediatePin) {
         // Optional
     }
 
     @Override
-    public void c() {
+    public void onPinReset() {
         // Optional
     }
 }
