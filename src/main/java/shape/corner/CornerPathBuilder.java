@@ -5,7 +5,6 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
 
-import i4.kn0;
 
 import java.util.ArrayList;
 
@@ -60,7 +59,7 @@ public class CornerPathBuilder {
         // bottom-left, 3 top-left. The second loop relies on this order.
         for (k = 0; k < 4; ++k) {
             CornerTreatment corner;
-            kn0 edge;
+            RoundedCornerTreatment edge;
 
             switch (k) {
                 case 1:  corner = shapeAppearanceModel.bottomRightCornerSize; break;
@@ -79,7 +78,7 @@ public class CornerPathBuilder {
             }
 
             ShapePath cornerPath = cornerPaths[k];
-            edge.a(cornerPath, 90.0F, interpolation, corner.getCornerLength(bounds));
+            edge.getCornerPath(cornerPath, 90.0F, interpolation, corner.getCornerLength(bounds));
 
             // The local frame turns a further quarter per corner. For example, k = 0 gives 90
             // degrees and k = 3 gives 360.

@@ -57,8 +57,8 @@ public class LifecycleListenerRegistryTest {
     @Test
     public void digestFactoryUsesTheGivenProviderOrTheDefault() throws Exception {
         DigestFactory factory = new DigestFactory(0);
-        assertEquals("SHA-256", ((MessageDigest) factory.c("SHA-256", null)).getAlgorithm());
-        assertSame(Security.getProvider("SUN"), ((MessageDigest) factory.c("SHA-256", Security.getProvider("SUN"))).getProvider());
-        assertThrows(NoSuchAlgorithmException.class, () -> factory.c("SHA-256", Security.getProvider("SunJCE")));
+        assertEquals("SHA-256", ((MessageDigest) factory.getInstance("SHA-256", null)).getAlgorithm());
+        assertSame(Security.getProvider("SUN"), ((MessageDigest) factory.getInstance("SHA-256", Security.getProvider("SUN"))).getProvider());
+        assertThrows(NoSuchAlgorithmException.class, () -> factory.getInstance("SHA-256", Security.getProvider("SunJCE")));
     }
 }

@@ -8,8 +8,6 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import i4.kn0;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +19,7 @@ public class CornerPathBuilderTest {
     private static ShapeAppearanceModel model(float size) {
         ShapeAppearanceModel m = new ShapeAppearanceModel();
         m.topLeftCornerSize = m.topRightCornerSize = m.bottomRightCornerSize = m.bottomLeftCornerSize = new CornerTreatment(size);
-        m.topLeftCorner = m.topRightCorner = m.bottomRightCorner = m.bottomLeftCorner = new kn0();
+        m.topLeftCorner = m.topRightCorner = m.bottomRightCorner = m.bottomLeftCorner = new RoundedCornerTreatment();
         m.topEdge = m.rightEdge = m.bottomEdge = m.leftEdge = new EdgeTreatment();
         return m;
     }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's media seek map (not served): whether playback can seek in it.
-package i4;
+package media;
 
-public interface rt1 {
+public interface SeekMap {
     boolean isSeekable();
 }

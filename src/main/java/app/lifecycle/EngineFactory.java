@@ -6,6 +6,6 @@ import java.security.Provider;
 /**
  * Makes the engine object for an algorithm, from the given security provider or the default one.
  */
-public interface q_2 {
-    Object c(String algorithm, Provider provider) throws NoSuchAlgorithmException;
+public interface EngineFactory {
+    Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException;
 }

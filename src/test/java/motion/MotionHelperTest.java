@@ -1,4 +1,4 @@
-package w;
+package motion;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -18,14 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class c_2Test {
+public class MotionHelperTest {
 
     @Test
     public void readsFlagsAndResolvesItsViewsOnSetProgress() {
         Context context = RuntimeEnvironment.getApplication();
-        c_2 helper = new c_2(context, Robolectric.buildAttributeSet().addAttribute(R.attr.onShow, "true").build());
-        assertTrue(helper.m);
-        assertFalse(helper.n);
+        MotionHelper helper = new MotionHelper(context, Robolectric.buildAttributeSet().addAttribute(R.attr.onShow, "true").build());
+        assertTrue(helper.useOnShow);
+        assertFalse(helper.useOnHide);
 
         ConstraintLayout layout = new ConstraintLayout(context);
         View first = new View(context);
@@ -38,6 +38,6 @@ public class c_2Test {
         helper.setReferencedIds(new int[]{second.getId(), first.getId()});
         helper.setProgress(0.25f);
         assertEquals(0.25f, helper.getProgress(), 0f);
-        assertArrayEquals(new View[]{second, first}, helper.p);
+        assertArrayEquals(new View[]{second, first}, helper.views);
     }
 }

@@ -1,4 +1,4 @@
-package w;
+package motion;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -14,23 +14,23 @@ import androidx.constraintlayout.widget.R;
 /**
  * Holds two flags read from XML attributes and a progress value.
  */
-public class c_2 extends ConstraintHelper implements MotionLayout.TransitionListener {
-    public boolean m;
-    public boolean n;
-    public float o;
-    public View[] p;
+public class MotionHelper extends ConstraintHelper implements MotionLayout.TransitionListener {
+    public boolean useOnShow;
+    public boolean useOnHide;
+    public float progress;
+    public View[] views;
     /** The views the ids name, looked up again by setProgress. */
-    private View[] k;
+    private View[] resolvedViews;
 
     public float getProgress() {
-        return this.o;
+        return this.progress;
     }
 
-    protected c_2() {
+    protected MotionHelper() {
         super(null);
     }
 
-    public c_2(Context context, AttributeSet attrs) {
+    public MotionHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -38,16 +38,16 @@ public class c_2 extends ConstraintHelper implements MotionLayout.TransitionList
     public void init(AttributeSet attrs) {
         super.init(attrs);
         if (attrs != null) {
-            // onShow sets m and onHide sets n. Other indices are ignored, and the current field
-            // values serve as defaults.
+            // onShow sets useOnShow and onHide sets useOnHide. Other indices are ignored, and the
+            // current field values serve as defaults.
             TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.MotionHelper);
             int count = array.getIndexCount();
             for (int i = 0; i < count; i++) {
                 int attr = array.getIndex(i);
                 if (attr == R.styleable.MotionHelper_onShow) {
-                    this.m = array.getBoolean(attr, this.m);
+                    this.useOnShow = array.getBoolean(attr, this.useOnShow);
                 } else if (attr == R.styleable.MotionHelper_onHide) {
-                    this.n = array.getBoolean(attr, this.n);
+                    this.useOnHide = array.getBoolean(attr, this.useOnHide);
                 }
             }
             // The TypedArray must not be used after recycle().
@@ -56,30 +56,29 @@ public class c_2 extends ConstraintHelper implements MotionLayout.TransitionList
     }
 
     public void setProgress(float progress) {
-        this.o = progress;
-        // k is reallocated only when it is null or its length differs from mCount, then filled by
-        // parent lookups of mIds[0..mCount-1]. The parent must be a ConstraintLayout, or the cast throws.
-        // p refers to the same array as k.
+        this.progress = progress;
+        // resolvedViews is reallocated only when it is null or its length differs from mCount, then
+        // filled by parent lookups of mIds[0..mCount-1]. The parent must be a ConstraintLayout, or the
+        // cast throws. views refers to the same array as resolvedViews.
         if (this.mCount > 0) {
             ConstraintLayout cl = (ConstraintLayout) getParent();
-            View[] k = this.k;
-            if (k == null || k.length != this.mCount) {
-                this.k = new View[this.mCount];
+            if (this.resolvedViews == null || this.resolvedViews.length != this.mCount) {
+                this.resolvedViews = new View[this.mCount];
             }
             for (int i = 0; i < this.mCount; i++) {
-                this.k[i] = cl.getViewById(this.mIds[i]);
+                this.resolvedViews[i] = cl.getViewById(this.mIds[i]);
             }
-            this.p = this.k;
-            for (View view : this.p) {
+            this.views = this.resolvedViews;
+            for (View view : this.views) {
             }
             return;
         }
-        // With f of 0 or less, the parent must be a ViewGroup, and a null parent throws at
+        // With mCount of 0 or less, the parent must be a ViewGroup, and a null parent throws at
         // getChildCount().
         ViewGroup parent = (ViewGroup) getParent();
         int children = parent.getChildCount();
         for (int i2 = 0; i2 < children; i2++) {
-            if (parent.getChildAt(i2) instanceof c_2) {
+            if (parent.getChildAt(i2) instanceof MotionHelper) {
             }
         }
     }

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's unseekable seek map (not served): a duration and a start position,
 // and no seeking.
-package i4;
+package media;
 
-public class kt1 implements rt1 {
+public class UnseekableSeekMap implements SeekMap {
     public final long durationUs;
     public final long startPosition;
 
-    public kt1(long durationUs, long startPosition) {
+    public UnseekableSeekMap(long durationUs, long startPosition) {
         this.durationUs = durationUs;
         this.startPosition = startPosition;
     }

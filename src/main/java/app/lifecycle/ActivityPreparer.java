@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * Prepares an activity as it is created.
  */
-public interface k_2 {
-    void a(Activity activity);
+public interface ActivityPreparer {
+    void prepare(Activity activity);
 }

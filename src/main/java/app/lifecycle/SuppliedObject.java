@@ -1,7 +1,7 @@
-package c6;
+package app.lifecycle;
 
 /**
  * The object that app.lifecycle.ActivityInitializer supplies.
  */
-public final class e0_2 {
+public final class SuppliedObject {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's media data spec (not served): names the data a source opens.
-package i4;
+package media;
 
-public class gt1 {
+public class DataSpec {
 }

@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+/**
+ * Supplies a new object on each call.
+ */
+public interface ObjectSupplier {
+    Object get();
+}
