@@ -81,7 +81,7 @@ public final class ColorStateListInflater {
 
             // A value of -1 means the color is not a resource reference, so it is read as a
             // literal color.
-            int baseColor = typedArray.getResourceId(0, -1);
+            int baseColor = typedArray.getResourceId(R.styleable.ColorStateListItem_android_color, -1);
 
             if (baseColor != -1) {
                 // Check if the value of the "color" attribute is a color or a reference
@@ -94,7 +94,7 @@ public final class ColorStateListInflater {
                 // used directly. Anything else is parsed as another selector.
                 r.getValue(baseColor, value, true);
                 if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
-                    baseColor = typedArray.getColor(0, Color.MAGENTA);
+                    baseColor = typedArray.getColor(R.styleable.ColorStateListItem_android_color, Color.MAGENTA);
                 } else {
                     try {
                         final XmlPullParser innerParser = r.getXml(baseColor);
@@ -103,20 +103,20 @@ public final class ColorStateListInflater {
                         baseColor = inflate(r, innerParser, theme).getDefaultColor();
                     } catch (Exception e) {
                         // Failed to load the base color, use the default value
-                        baseColor = typedArray.getColor(0, Color.MAGENTA);
+                        baseColor = typedArray.getColor(R.styleable.ColorStateListItem_android_color, Color.MAGENTA);
                     }
                 }
             } else {
                 // An item with no color comes out magenta.
-                baseColor = typedArray.getColor(0, Color.MAGENTA);
+                baseColor = typedArray.getColor(R.styleable.ColorStateListItem_android_color, Color.MAGENTA);
             }
 
             // Retrieve the "alpha" attribute (if any)
-            if (typedArray.hasValue(1)) {
-                // When both alpha attributes are set, index 1 wins.
-                alpha = typedArray.getFloat(1, 1.0f);
-            } else if (typedArray.hasValue(2)) {
-                alpha = typedArray.getFloat(2, 1.0f);
+            if (typedArray.hasValue(R.styleable.ColorStateListItem_android_alpha)) {
+                // When both alpha attributes are set, android:alpha wins.
+                alpha = typedArray.getFloat(R.styleable.ColorStateListItem_android_alpha, 1.0f);
+            } else if (typedArray.hasValue(R.styleable.ColorStateListItem_alpha)) {
+                alpha = typedArray.getFloat(R.styleable.ColorStateListItem_alpha, 1.0f);
             }
 
             // Recycled here because only attrs is needed from this point on.

@@ -11,7 +11,6 @@ import core.CoreStorage;
 import core.LazyCoreHolder;
 
 import javax.inject.Provider;
-import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 
 /**
@@ -33,13 +32,11 @@ public final class ModuleProvider implements Provider {
         switch (type) {
             case 0: {
                 Context context = ((ContextProvider) contextProvider).getContext();
-                FileSizeCalculator calculator = new FileSizeCalculator(context);
-                return calculator;
+                return new FileSizeCalculator(context);
             }
             case 1: {
                 // The provider itself is handed on here, not a context fetched from it.
-                Lazy lazyValue = DoubleCheck.lazy(contextProvider);
-                return new LazyCoreHolder(lazyValue);
+                return new LazyCoreHolder(DoubleCheck.lazy(contextProvider));
             }
             case 2: {
                 Context context = ((CoreContextProvider) contextProvider).getContext();

@@ -32,8 +32,7 @@ public final class ServiceFactory implements Provider {
             case 0: {
                 Context context = ((ContextProvider) contextProvider).getContext();
                 FileSizeCalculator calculator = calculatorProvider.get();
-                StorageService service = new StorageService(context, calculator);
-                return service;
+                return new StorageService(context, calculator);
             }
             default: {
                 Context context = ((CoreContextProvider) contextProvider).getContext();

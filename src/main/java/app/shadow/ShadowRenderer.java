@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -26,10 +27,9 @@ public class ShadowRenderer {
     public ShadowRenderer() {
         // shadowPaint is a field initializer, so it already exists when applyColor sets its color
         // here.
-        applyColor(0xFF000000);
-        this.paint.setColor(0);
-        // 4 is Paint.DITHER_FLAG.
-        this.cornerPaint = new Paint(4);
+        applyColor(Color.BLACK);
+        this.paint.setColor(Color.TRANSPARENT);
+        this.cornerPaint = new Paint(Paint.DITHER_FLAG);
         this.cornerPaint.setStyle(Paint.Style.FILL);
         // The copy takes the flags and FILL style, so it must follow setStyle.
         this.edgePaint = new Paint(this.cornerPaint);

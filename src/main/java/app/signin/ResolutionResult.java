@@ -22,33 +22,32 @@ public final class ResolutionResult extends AbstractSafeParcelable implements Re
         this(2, 0, null);
     }
 
-    public ResolutionResult(int i, int i2, Intent intent) {
-        this.version = i;
-        this.resultCode = i2;
-        this.resolutionIntent = intent;
+    public ResolutionResult(int version, int resultCode, Intent resolutionIntent) {
+        this.version = version;
+        this.resultCode = resultCode;
+        this.resolutionIntent = resolutionIntent;
     }
 
     @Override
     public final Status getStatus() {
-        // Only resultCode 0 selects Status.j. Every other code, negative ones included, selects
-        // Status.l.
+        // Only resultCode 0 selects Status.RESULT_SUCCESS. Every other code, negative ones included,
+        // selects Status.RESULT_CANCELED.
         return this.resultCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        // Fields must be written between j and k, and k receives the position j returned.
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Fields must be written between beginObjectHeader and finishObjectHeader, and
+        // finishObjectHeader receives the position beginObjectHeader returned.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        int version = this.version;
         // field 1, 4 bytes
         parcel.writeInt(262145);
-        parcel.writeInt(version);
-        int resultCode = this.resultCode;
+        parcel.writeInt(this.version);
         // field 2, 4 bytes
         parcel.writeInt(262146);
-        parcel.writeInt(resultCode);
+        parcel.writeInt(this.resultCode);
         // Field ids 1 to 3 must match what the creator reads.
-        SafeParcelWriter.writeParcelable(parcel, 3, this.resolutionIntent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.resolutionIntent, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -16,23 +16,22 @@ public final class ResolveResponse extends AbstractSafeParcelable {
     public final ResolveAccountResponse data;
     public final int version;
 
-    public ResolveResponse(int i, ConnectionResult connectionResult, ResolveAccountResponse resolveAccountResponse) {
-        this.version = i;
+    public ResolveResponse(int version, ConnectionResult connectionResult, ResolveAccountResponse resolveAccountResponse) {
+        this.version = version;
         this.connectionResult = connectionResult;
         this.data = resolveAccountResponse;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int a = SafeParcelWriter.beginObjectHeader(parcel);
-        int i2 = this.version;
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // field 1, 4 bytes
         parcel.writeInt(262145);
-        parcel.writeInt(i2);
+        parcel.writeInt(this.version);
         // Ids 2 and 3 must match ResolveResponseCreator. Reordering the writes is harmless, but
         // renumbering is not.
-        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.data, i, false);
-        SafeParcelWriter.finishObjectHeader(parcel, a);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -15,7 +15,7 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
         ResolveAccountResponse resolveAccountResponse = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields keep their defaults: version 0, and both objects null.
-        int i = 0;
+        int version = 0;
         ConnectionResult connectionResult = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -24,7 +24,7 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
-                        // Any id other than 1 to 3 is skipped through q instead of failing the
+                        // Any id other than 1 to 3 is skipped through skipUnknownField instead of failing the
                         // read.
                         SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
@@ -34,11 +34,11 @@ public final class ResolveResponseCreator implements Parcelable.Creator {
                     connectionResult = SafeParcelReader.createParcelable(parcel, readInt, ConnectionResult.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, readInt);
+                version = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ResolveResponse(i, connectionResult, resolveAccountResponse);
+        return new ResolveResponse(version, connectionResult, resolveAccountResponse);
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.os.RemoteException;
 
 import proxy.AbstractServiceProxy;
 import proxy.ProxyCallback;
-import proxy.ProxyConstants;
 
 public final class SignInServiceProxy extends AbstractServiceProxy {
     public SignInServiceProxy(IBinder iBinder) {
@@ -14,24 +13,23 @@ public final class SignInServiceProxy extends AbstractServiceProxy {
     }
 
     public final void sendSignInRequest(SingleRecordResponse signInRequest, SignInCallbacks callbacks) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        int i = ProxyConstants.value;
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
         // Writing 1 before the request is the AIDL marker for a non-null parcelable that follows.
-        obtain.writeInt(1);
-        signInRequest.writeToParcel(obtain, 0);
+        data.writeInt(1);
+        signInRequest.writeToParcel(data, 0);
         // A callbacks object that is not a ProxyCallback throws ClassCastException before any
         // transaction.
-        obtain.writeStrongBinder((ProxyCallback) callbacks);
-        Parcel obtain2 = Parcel.obtain();
+        data.writeStrongBinder((ProxyCallback) callbacks);
+        Parcel reply = Parcel.obtain();
         try {
             // Flags 0 make a blocking call that waits for the reply.
-            this.remote.transact(12, obtain, obtain2, 0);
-            obtain2.readException();
+            this.remote.transact(12, data, reply, 0);
+            reply.readException();
         } finally {
             // Both parcels are recycled even when the transaction or readException throws.
-            obtain.recycle();
-            obtain2.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 }

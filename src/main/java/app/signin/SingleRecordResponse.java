@@ -21,10 +21,9 @@ public final class SingleRecordResponse extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int objectHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        int version = this.version;
         // field 1, 4 bytes
         parcel.writeInt(262145);
-        parcel.writeInt(version);
+        parcel.writeInt(this.version);
         // Id 2 must stay in step with SingleRecordResponseCreator.
         SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, objectHeader);

@@ -13,24 +13,24 @@ public final class SingleRecordResponseCreator implements Parcelable.Creator {
         Account account = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // A missing field 1 leaves version 0, and a missing field 2 leaves account null.
-        int i = 0;
+        int version = 0;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // The char cast keeps the low 16 bits of the header, which hold the field id.
             char fieldId = (char) readInt;
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    // Unknown ids are skipped by q, so newer writers stay readable.
+                    // Unknown ids are skipped by skipUnknownField, so newer writers stay readable.
                     SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
                     account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                 }
             } else {
-                i = SafeParcelReader.readInt(parcel, readInt);
+                version = SafeParcelReader.readInt(parcel, readInt);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new SingleRecordResponse(i, account);
+        return new SingleRecordResponse(version, account);
     }
 
     @Override

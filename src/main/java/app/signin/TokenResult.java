@@ -17,19 +17,19 @@ public final class TokenResult extends AbstractSafeParcelable implements Result 
     public final List<String> scopes;
     public final String token;
 
-    public TokenResult(List<String> list, String str) {
-        this.scopes = list;
-        this.token = str;
+    public TokenResult(List<String> scopes, String token) {
+        this.scopes = scopes;
+        this.token = token;
     }
 
     @Override
     public final Status getStatus() {
-        // The outcome depends only on the token. A null token gives Status.l whatever scopes hold.
+        // The outcome depends only on the token. A null token gives Status.RESULT_CANCELED whatever scopes hold.
         return this.token != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 and 2 are the wire contract, and renumbering breaks readers of existing parcels.
         SafeParcelWriter.writeStringList(parcel, 1, this.scopes, false);
