@@ -76,7 +76,8 @@ public class AdListBinding extends AdRecyclerBinding {
         );
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Written under the lock; 1L leaves one pending bit for e() to report until a() clears it.
+        // Written under the lock; 1L leaves one pending bit for hasPendingBindings() to report
+        // until executeBindings() clears it.
         synchronized(this) {
             mDirtyFlags = 1L;
         }

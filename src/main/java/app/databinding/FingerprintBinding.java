@@ -16,8 +16,8 @@ import com.reginald.patternlockview.PatternLockView;
 public class FingerprintBinding extends PatternViewBinding {
 
     /**
-     * Slots 1 to 3 are the three fingerprint icon ids, passed to the superclass as imageView1 to
-     * imageView3.
+     * Slots 1 to 3 are the three fingerprint icon ids, passed to the superclass as
+     * fingerPrintDefaultIcon to fingerprintGreenIcon.
      */
     public static final SparseIntArray sViewIndexes;
     public long mDirtyFlags = -1L;
@@ -90,7 +90,8 @@ public class FingerprintBinding extends PatternViewBinding {
         this.relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // 1L marks a pending change; e() stays true until a() zeroes it.
+            // 1L marks a pending change; hasPendingBindings() stays true until executeBindings()
+            // zeroes it.
             mDirtyFlags = 1L;
         }
         requestRebind();

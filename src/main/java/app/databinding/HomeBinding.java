@@ -88,7 +88,8 @@ public class HomeBinding extends HomeDrawerBinding {
         this.drawerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Any nonzero value makes e() report pending; 1L is that single pending bit.
+            // Any nonzero value makes hasPendingBindings() report pending; 1L is that single
+            // pending bit.
             mDirtyFlags = 1L;
         }
         requestRebind();

@@ -15,29 +15,24 @@ public abstract class LockScreenBaseBinding extends ViewDataBinding {
     public final com.google.android.gms.ads.AdView adView;
 
     @NonNull
-    public final android.widget.FrameLayout frameLayout;
+    public final android.widget.FrameLayout fragContainer;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView back;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView imageVisiblePattern;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView imageVisiblePin;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout pattern;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout pin;
 
 
-    /**
-     * Field names differ from parameters: imageView holds back, imageView2 imageVisiblePattern,
-     * imageView3 imageVisiblePin, linearLayout pattern, linearLayout2 pin, frameLayout
-     * fragContainer.
-     */
     public LockScreenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView back
         , com.google.android.gms.ads.AdView adView
@@ -49,12 +44,12 @@ public abstract class LockScreenBaseBinding extends ViewDataBinding {
         , LinearLayout pin
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = back;
+        this.back = back;
         this.adView = adView;
-        this.frameLayout = fragContainer;
-        this.imageView2 = imageVisiblePattern;
-        this.imageView3 = imageVisiblePin;
-        this.linearLayout = pattern;
-        this.linearLayout2 = pin;
+        this.fragContainer = fragContainer;
+        this.imageVisiblePattern = imageVisiblePattern;
+        this.imageVisiblePin = imageVisiblePin;
+        this.pattern = pattern;
+        this.pin = pin;
     }
 }

@@ -57,7 +57,7 @@ public class MainMenuBinding extends MainMenuBaseBinding {
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // The field initializer's -1 is replaced with 1 here, before j() runs.
+    // The field initializer's -1 is replaced with 1 here, before requestRebind() runs.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

@@ -55,7 +55,8 @@ public class PatternLockSimpleBinding extends LockBaseBinding {
         4);
     this.relativeLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Starts with bit 0 set, so e() returns true until a() clears it.
+    // Starts with bit 0 set, so hasPendingBindings() returns true until executeBindings() clears
+    // it.
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }

@@ -12,7 +12,7 @@ import com.reginald.patternlockview.PatternLockView;
 
 public abstract class PatternViewBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView fingerPrintDefaultIcon;
 
     @NonNull
     public final PatternLockView patternLockView;
@@ -21,7 +21,7 @@ public abstract class PatternViewBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayout;
 
     @NonNull
-    public final TextView textView;
+    public final TextView displayError;
 
 
     /**
@@ -29,18 +29,17 @@ public abstract class PatternViewBinding extends ViewDataBinding {
      * order.
      */
     public PatternViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
-        , TextView textView
-        , ImageView imageView1
-        , ImageView imageView2
-        , ImageView imageView3
+        , ImageView appIcon
+        , TextView displayError
+        , ImageView fingerPrintDefaultIcon
+        , ImageView fingerPrintErrorIcon
+        , ImageView fingerprintGreenIcon
         , PatternLockView patternLockView
         , RelativeLayout relativeLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        // The imageView field takes the imageView1 argument, not the first ImageView parameter.
-        this.imageView = imageView1;
-        this.textView = textView;
+        this.fingerPrintDefaultIcon = fingerPrintDefaultIcon;
+        this.displayError = displayError;
         this.patternLockView = patternLockView;
         this.relativeLayout = relativeLayout;
     }

@@ -93,7 +93,8 @@ public class PinConfirmBinding extends PinLockBinding {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Set under the lock so e() on another thread sees 1L and reports pending work.
+        // Set under the lock so hasPendingBindings() on another thread sees 1L and reports pending
+        // work.
         synchronized(this) {
             mDirtyFlags = 1L;
         }

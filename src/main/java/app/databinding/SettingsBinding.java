@@ -95,7 +95,7 @@ public class SettingsBinding extends SsFragmentAppSettingBinding {
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Starts pending; a() clears it.
+            // Starts pending; executeBindings() clears it.
             mDirtyFlags = 1L;
         }
         requestRebind();

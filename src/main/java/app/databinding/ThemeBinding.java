@@ -30,7 +30,7 @@ public class ThemeBinding extends ButtonImageAdBinding {
     }
 
     /**
-     * Clears all pending flags under the same lock that e() takes.
+     * Clears all pending flags under the same lock that hasPendingBindings() takes.
      */
     @Override
     protected void executeBindings() {

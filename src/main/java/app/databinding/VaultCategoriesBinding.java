@@ -84,7 +84,7 @@ public class VaultCategoriesBinding extends ToolbarCardsBinding {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Under the same lock that a() and e() use.
+        // Under the same lock that executeBindings() and hasPendingBindings() use.
         synchronized(this) {
             mDirtyFlags = 1L;
         }

@@ -26,10 +26,10 @@ public class PatternChoiceClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The icons show Pattern as selected. PinChoiceClickListener sets the opposite pair.
-        activity.binding.imageView3.setImageResource(
+        activity.binding.imageVisiblePin.setImageResource(
                 R.drawable.ss_hide
         );
-        activity.binding.imageView2.setImageResource(
+        activity.binding.imageVisiblePattern.setImageResource(
                 R.drawable.ss_show
         );
         SettingsFragment fragment = new SettingsFragment();

@@ -25,10 +25,10 @@ public class PinChoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.binding.imageView3.setImageResource(
+        activity.binding.imageVisiblePin.setImageResource(
                 R.drawable.ss_show
         );
-        activity.binding.imageView2.setImageResource(
+        activity.binding.imageVisiblePattern.setImageResource(
                 R.drawable.ss_hide
         );
         PinSettingFragment fragment = new PinSettingFragment();

@@ -39,11 +39,11 @@ public class GraphRegistry {
     }
 
     // The kind selects which pools and containers are created
-    public GraphRegistry(int i) {
-        // addNode and visit cast mList to h_2, which only kind 3 creates; kind 4 and every other
-        // value build other containers.
-        if (i != 3) {
-            if (i != 4) {
+    public GraphRegistry(int kind) {
+        // addNode and visit cast mList to SimpleArrayMap, which only kind 3 creates; kind 4 and
+        // every other value build other containers.
+        if (kind != 3) {
+            if (kind != 4) {
                 mFirst = new Pools.SimplePool<>(256);
                 mList = new Pools.SimplePool<>(256);
                 mSet = new Pools.SimplePool<>(256);

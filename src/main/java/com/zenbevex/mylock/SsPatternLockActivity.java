@@ -62,7 +62,7 @@ public class SsPatternLockActivity extends AppCompatActivity {
     {
         // Shows the failure text and vibrates for 500 ms. VibrationEffect exists only from API 26
         // (O), so older releases use the millisecond overload.
-        pinLockActivity.binding.textView.setVisibility(View.VISIBLE);
+        pinLockActivity.binding.displayError.setVisibility(View.VISIBLE);
         Vibrator vibrator=(Vibrator) pinLockActivity.getSystemService(VIBRATOR_SERVICE);
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
         {
@@ -205,7 +205,7 @@ public class SsPatternLockActivity extends AppCompatActivity {
                 }
             }
         } else {
-            binding.imageView.setVisibility(View.GONE);
+            binding.fingerPrintDefaultIcon.setVisibility(View.GONE);
         }
     }
 

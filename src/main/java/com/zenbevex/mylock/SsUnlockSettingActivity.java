@@ -75,9 +75,9 @@ public class SsUnlockSettingActivity extends AppCompatActivity implements Billin
         binding= DataBindingUtil.setContentView(this, R.layout.ss_activity_unlock_setting);
         overridePendingTransition(android.R.anim.slide_in_left,android.R.anim.slide_out_right);
 
-        binding.imageView.setOnClickListener(new BackClickListener(this));
-        binding.linearLayout.setOnClickListener(new PatternChoiceClickListener(this));
-        binding.linearLayout2.setOnClickListener(new PinChoiceClickListener(this));
+        binding.back.setOnClickListener(new BackClickListener(this));
+        binding.pattern.setOnClickListener(new PatternChoiceClickListener(this));
+        binding.pin.setOnClickListener(new PinChoiceClickListener(this));
 
         // Billing connects on create. Ads are decided only in onCachePurchasesLoaded, so a billing
         // failure leaves no banner.
@@ -110,8 +110,8 @@ public class SsUnlockSettingActivity extends AppCompatActivity implements Billin
             fragmentTransaction.replace(R.id.frag_container,fragment,null);
             fragmentTransaction.commit();
 
-            binding.imageView3.setImageResource(R.drawable.ss_hide);
-            binding.imageView2.setImageResource(R.drawable.ss_show);
+            binding.imageVisiblePin.setImageResource(R.drawable.ss_hide);
+            binding.imageVisiblePattern.setImageResource(R.drawable.ss_show);
         }
         else
         {
@@ -122,8 +122,8 @@ public class SsUnlockSettingActivity extends AppCompatActivity implements Billin
             fragmentTransaction.replace(R.id.frag_container,fragment,null);
             fragmentTransaction.commit();
 
-            binding.imageView3.setImageResource(R.drawable.ss_show);
-            binding.imageView2.setImageResource(R.drawable.ss_hide);
+            binding.imageVisiblePin.setImageResource(R.drawable.ss_show);
+            binding.imageVisiblePattern.setImageResource(R.drawable.ss_hide);
         }
     }
 }

@@ -27,7 +27,7 @@ public class LockScreenTest {
         assertFalse(screen.isFinishing());
 
         draw(screen.binding.patternLockView, "1236");
-        assertEquals(View.VISIBLE, screen.binding.textView.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.displayError.getVisibility());
         assertEquals(500, vibrated(screen));
         assertFalse(screen.isFinishing());
 

@@ -52,15 +52,15 @@ public class UnlockSettingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Pin", prefs.getString("Password Mode", null));
         assertEquals(SsPinPasscodeActivity.class.getName(), next(screen));
-        assertEquals(R.drawable.ss_show, icon(screen.binding.imageView3));
-        assertEquals(R.drawable.ss_hide, icon(screen.binding.imageView2));
+        assertEquals(R.drawable.ss_show, icon(screen.binding.imageVisiblePin));
+        assertEquals(R.drawable.ss_hide, icon(screen.binding.imageVisiblePattern));
         assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.frag_container) instanceof PinSettingFragment);
 
         screen.findViewById(R.id.pattern).performClick();
         assertEquals("Pattern", prefs.getString("Password Mode", null));
         assertNull(PatternStorage.getPattern(screen));
         assertEquals(SsPatternPasscodeActivity.class.getName(), next(screen));
-        assertEquals(R.drawable.ss_show, icon(screen.binding.imageView2));
+        assertEquals(R.drawable.ss_show, icon(screen.binding.imageVisiblePattern));
 
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
