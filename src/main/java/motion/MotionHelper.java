@@ -77,8 +77,8 @@ public class MotionHelper extends ConstraintHelper implements MotionLayout.Trans
         // getChildCount().
         ViewGroup parent = (ViewGroup) getParent();
         int children = parent.getChildCount();
-        for (int i2 = 0; i2 < children; i2++) {
-            if (parent.getChildAt(i2) instanceof MotionHelper) {
+        for (int i = 0; i < children; i++) {
+            if (parent.getChildAt(i) instanceof MotionHelper) {
             }
         }
     }

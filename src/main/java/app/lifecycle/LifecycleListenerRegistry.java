@@ -11,7 +11,8 @@ import com.bumptech.glide.util.Util;
 
 public class LifecycleListenerRegistry implements Lifecycle {
     /**
-     * Weak keys let a listener that nothing else references be collected without a call to a().
+     * Weak keys let a listener that nothing else references be collected without a call to
+     * removeListener().
      */
     public final Set<LifecycleListener> mListeners = Collections.newSetFromMap(new WeakHashMap<>());
     public boolean mStarted;

@@ -5,7 +5,7 @@ import com.bumptech.glide.manager.LifecycleListener;
 
 public class StartOnAddObserver implements Lifecycle {
     /**
-     * Every listener gets j() as soon as it is added, and removal does nothing.
+     * Every listener gets onStart() as soon as it is added, and removal does nothing.
      */
     @Override
     public void addListener(LifecycleListener listener) {
