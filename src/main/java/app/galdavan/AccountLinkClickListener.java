@@ -17,7 +17,7 @@ public class AccountLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The null check is on fragment.activity, while the launch goes through c0().
+        // The null check is on fragment.activity, while the launch goes through requireContext().
         if (fragment.activity != null) {
             Context context = fragment.requireContext();
             String accountName = fragment.getString(R.string.accountName);

@@ -1,11 +1,15 @@
 package app.galdavan;
 
+import android.Manifest;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.Build;
 import android.util.Log;
 import android.widget.CompoundButton;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks the device before saving the fingerprint choice. Each failed check logs and shows a
@@ -23,20 +27,20 @@ public class FingerprintToggleListener implements CompoundButton.OnCheckedChange
         int sdkInt = Build.VERSION.SDK_INT;
         // Fingerprint APIs need API 23, so on older devices the toggle does nothing and nothing is
         // saved.
-        if (sdkInt >= 23) {
+        if (sdkInt >= Build.VERSION_CODES.M) {
             // Turning on is only stored when the device can actually use fingerprint unlock;
             // turning off needs no checks.
             boolean activate = false;
             if (fragment.activity != null && isChecked) {
                 try {
                     KeyguardManager keyguardManager = (KeyguardManager) fragment.requireActivity().getSystemService(Context.KEYGUARD_SERVICE);
-                    if (sdkInt >= 23) {
+                    if (sdkInt >= Build.VERSION_CODES.M) {
                         FingerprintManager fingerprintManager = (FingerprintManager) fragment.requireContext().getSystemService(Context.FINGERPRINT_SERVICE);
                         if (fingerprintManager != null) {
                             if (!fingerprintManager.isHardwareDetected()) {
                                 Log.d(fragment.TAG, "Your Device does not have a Fingerprint Sensor");
                                 fragment.showErrorDialog("Device Sensor", "Your Device does not have a Fingerprint Sensor");
-                            } else if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.USE_FINGERPRINT") != 0) {
+                            } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
                                 Log.d(fragment.TAG, "Fingerprint authentication permission not enabled");
                                 fragment.showErrorDialog("Fingerprint Permission", "Fingerprint authentication permission not enabled");
                             } else if (!fingerprintManager.hasEnrolledFingerprints()) {

@@ -18,8 +18,7 @@ public class MoreAppsClickListener implements View.OnClickListener {
         // Any failure opening the link is printed. The last screen chosen by the unlock or
         // security row is still reopened below.
         try {
-            new Intent("android.intent.action.VIEW");
-            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.more_app))));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.more_app))));
         } catch (Exception e) {
             e.printStackTrace();
         }

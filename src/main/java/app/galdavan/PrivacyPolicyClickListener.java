@@ -18,7 +18,7 @@ public class PrivacyPolicyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only a missing handler for the link is caught, and the follow-up below still runs then.
         try {
-            fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.privacy_url))));
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.privacy_url))));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ public class RateAppClickListener implements View.OnClickListener {
         // Needs an attached activity, because the package name is read before the null check
         // below.
         Uri uri = Uri.parse("market://details?id=" + fragment.activity.getPackageName());
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // These launch flags apply only to the store intent. The browser fallback starts without
         // them.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -25,7 +25,7 @@ public class RateAppClickListener implements View.OnClickListener {
             fragment.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No store app installed: open the store page in a browser instead.
-            fragment.startActivity(new Intent("android.intent.action.VIEW",
+            fragment.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName())));
         }
         // The last screen chosen by the unlock or security row is reopened after rating, through

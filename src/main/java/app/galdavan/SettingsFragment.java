@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
 
 import app.databinding.SsFragmentAppSettingBinding;
 import fingerprint.FingerprintAvailability;
@@ -38,14 +41,18 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import billing.BillingManager;
+import billing.PurchaseCache;
+import billing.PurchaseInfo;
+
 /**
  * Each row's listener opens its target directly, or after a timed loading dialog when an
  * interstitial ad is loaded.
  */
-public class SettingsFragment extends androidx.fragment.app.Fragment implements billing.BillingManager.BillingListener {
+public class SettingsFragment extends Fragment implements BillingManager.BillingListener {
     public final String TAG = SettingsFragment.class.getSimpleName();
     public Activity activity;
-    public billing.BillingManager billingProcessor;
+    public BillingManager billingProcessor;
     public SsFragmentAppSettingBinding binding;
     public InterstitialAd interstitialAd;
     /**
@@ -106,7 +113,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
         // keeps working without it.
         if (activity != null) {
             try {
-                billingProcessor = new billing.BillingManager(activity, getString(R.string.subscription_key), this);
+                billingProcessor = new BillingManager(activity, getString(R.string.subscription_key), this);
                 billingProcessor.connect();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -132,7 +139,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
             Log.d(this.TAG, "OnBilling Initialized");
             // A purchase keyed "removeads" suppresses the interstitial. Without it, one is loaded
             // so row clicks can show it.
-            billing.PurchaseCache purchaseCache = billingProcessor.cache;
+            PurchaseCache purchaseCache = billingProcessor.cache;
             purchaseCache.load();
             if (purchaseCache.purchases.containsKey("removeads")) {
                 Log.d(this.TAG, "One Month Purchased");
@@ -149,7 +156,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
     }
 
     @Override
-    public void onPurchased(String productId, billing.PurchaseInfo details) {
+    public void onPurchased(String productId, PurchaseInfo details) {
     }
 
     public final void showErrorDialog(String title, String message) {
@@ -172,7 +179,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
         alertDialog.setPositiveButton("setting", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                SettingsFragment.this.startActivity(new Intent("android.settings.SETTINGS"));
+                SettingsFragment.this.startActivity(new Intent(Settings.ACTION_SETTINGS));
                 dialog.dismiss();
             }
         });

@@ -15,10 +15,10 @@ public class ShareAppClickListener implements View.OnClickListener {
         // Share failures, including a missing activity, are swallowed so the follow-up below still
         // runs.
         try {
-            Intent myIntent = new Intent("android.intent.action.SEND");
+            Intent myIntent = new Intent(Intent.ACTION_SEND);
             myIntent.setType("text/plain");
-            myIntent.putExtra("android.intent.extra.SUBJECT", "WhatsApp Status Saver");
-            myIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you use this app blocker to secure your apps.\n\n" +
+            myIntent.putExtra(Intent.EXTRA_SUBJECT, "WhatsApp Status Saver");
+            myIntent.putExtra(Intent.EXTRA_TEXT, "\nLet me recommend you use this app blocker to secure your apps.\n\n" +
                     "https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName() + "\n\n");
             fragment.startActivity(Intent.createChooser(myIntent, "choose one"));
         } catch (Exception e) {

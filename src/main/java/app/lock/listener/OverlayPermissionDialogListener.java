@@ -20,9 +20,7 @@ public class OverlayPermissionDialogListener implements DialogInterface.OnClickL
         // this app rather than listing all apps.
         Intent intent = new Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                Uri.parse(new StringBuilder("package:")
-                        .append(activity.getPackageName())
-                        .toString())
+                Uri.parse("package:" + activity.getPackageName())
         );
         // The result returns to the activity with request code 0.
         activity.startActivityForResult(intent, 0);

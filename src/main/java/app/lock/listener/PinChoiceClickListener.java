@@ -40,8 +40,7 @@ public class PinChoiceClickListener implements View.OnClickListener {
 
         // Any mode other than "Pattern" routes to the PIN screen in SplashRouteTask.
         PasswordModePrefs.setMode(activity, "Pin");
-        // The password is cleared in both stores, so neither keeps the old PIN.
-        PasswordStore.savePassword(activity, null);
+        // The password is cleared, so the old PIN is not kept.
         PasswordStore.savePassword(activity, null);
 
         Intent intent = new Intent(

@@ -20,9 +20,9 @@ public class ConfirmPinListener implements PinEntryListener {
     }
 
     @Override
-    public void onPinEntered(String pin2) {
-        // equals() is called on pin2, so a null pinCode just fails the match.
-        if (pin2.equals(activity.pinCode)) {
+    public void onPinEntered(String confirmedPin) {
+        // equals() is called on confirmedPin, so a null pinCode just fails the match.
+        if (confirmedPin.equals(activity.pinCode)) {
             if (activity.interstitialAd != null) {
                 // With an ad held, the PIN and the mode are saved and the ad is shown over the
                 // congratulation screen.

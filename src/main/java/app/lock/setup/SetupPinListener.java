@@ -15,8 +15,8 @@ public class SetupPinListener implements PinEntryListener {
     }
 
     @Override
-    public void onPinEntered(String s) {
-        activity.pinCode = s;
+    public void onPinEntered(String pin) {
+        activity.pinCode = pin;
         activity.binding.setupPinLockView.setVisibility(View.GONE);
         activity.binding.confirmPinLockView.setVisibility(View.VISIBLE);
         activity.binding.setupTitle.setVisibility(View.GONE);
