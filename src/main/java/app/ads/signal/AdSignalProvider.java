@@ -71,8 +71,7 @@ public class AdSignalProvider implements SignalsCollector {
         // leave().
         AdSignalHolder holder = new AdSignalHolder(adUnit);
         AdSignalCallback callback = new AdSignalCallback(holder, collector);
-        // The store's map is filled through a raw view with the holders.
-        ((Map) signalStore.signals).put(adUnit, holder);
+        signalStore.signals.put(adUnit, holder);
         QueryInfo.generate(context, format, request, callback);
     }
 
@@ -100,10 +99,8 @@ public class AdSignalProvider implements SignalsCollector {
 
             String error = null;
 
-            for (Map.Entry signalEntry : signals.entrySet()) {
-                // Values are the holders stored in requestSignal; any other value type would throw
-                // ClassCastException.
-                AdSignalHolder holder = (AdSignalHolder) signalEntry.getValue();
+            for (Map.Entry<String, AdSignalHolder> signalEntry : signals.entrySet()) {
+                AdSignalHolder holder = signalEntry.getValue();
 
                 // Failed units stay in the map with a null signal. Example: unit A succeeds and
                 // unit B fails gives {A: signal, B: null}.
