@@ -81,7 +81,7 @@ public class SetupTest {
 
             @Override
             public void show(Activity activity) {
-                new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError(0, "", "")));
+                new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError("")));
             }
 
             @Override

@@ -1,26 +1,14 @@
-// Stand-in for the mobile ads SDK's ad error: a code, a message and a domain.
+// Stand-in for the mobile ads SDK's ad error: the message it is told with.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
     private final String message;
-    private final String domain;
 
-    public AdError(int code, String message, String domain) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 }
